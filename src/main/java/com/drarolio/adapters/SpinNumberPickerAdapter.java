@@ -1,0 +1,52 @@
+package com.drarolio.adapters;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.support.annotation.NonNull;
+
+import com.drarolio.R;
+import com.drarolio.base.BaseAdapter;
+import com.drarolio.databinding.ListItemPickerBinding;
+import com.drarolio.model.numberModel;
+
+import java.util.ArrayList;
+
+public class SpinNumberPickerAdapter extends BaseAdapter<ListItemPickerBinding, numberModel> {
+
+    private ArrayList<numberModel> arData;
+
+
+    public SpinNumberPickerAdapter(Activity context, ArrayList<numberModel> arData) {
+        super(context, arData, R.layout.list_item_picker);
+        this.arData = arData;
+        this.context = context;
+    }
+
+
+    @Override
+    public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
+        ListItemPickerBinding binding1 = holder.getBinding();
+        // position % size maps endless positions back onto the data, e.g. position 23 with 10
+        // numbers shows item 3. An empty list throws ArithmeticException here.
+        numberModel item = arData.get(position % arData.size());
+        binding1.tvSpinNumber.setText(item.getNumber());
+        if(arData.get(position % arData.size()).isSelected){
+            binding1.tvSpinNumber.setTextSize(16);
+            binding1.tvSpinNumber.setAlpha(1f);
+            binding1.tvSpinNumber.setTypeface(Typeface.DEFAULT_BOLD);
+        }else
+            binding1.tvSpinNumber.setAlpha(0.5f);
+        binding1.tvSpinNumber.setText(arData.get(position % arData.size()).getNumber());
+        // The tag holds the raw endless position, not the data index. Take it modulo the list size
+        // to find the item.
+        binding1.tvSpinNumber.setTag(position);
+    }
+
+    // Endless list: positions wrap around the data
+    @Override
+    public int getItemCount() {
+        return Integer.MAX_VALUE;
+    }
+
+
+}

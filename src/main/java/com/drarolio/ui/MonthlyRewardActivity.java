@@ -1,0 +1,145 @@
+package com.drarolio.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.drarolio.R;
+import com.drarolio.adapters.MonthlyRewardAdapter;
+import com.drarolio.base.BaseActivity;
+import com.drarolio.base.CommonResp;
+import com.drarolio.databinding.ActivityLeaderBoardBinding;
+import com.drarolio.model.MonthlyReward;
+import com.drarolio.utils.Debug;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+/**
+ * Same two-tab flow as LeaderBoardActivity and the same layout binding, fed by the monthly reward
+ * call. Lists also get a trailing null in some cases.
+ */
+public class MonthlyRewardActivity extends BaseActivity {
+
+    private ActivityLeaderBoardBinding binding;
+    private MonthlyRewardAdapter topUserAdapter;
+    private MonthlyRewardAdapter winnerAdapter;
+    private MonthlyReward leaderBoard;
+
+    public static void startActivity(Activity mContext) {
+        mContext.startActivity(new Intent(mContext, MonthlyRewardActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_leader_board);
+        setUpToolBar(binding.toolbar, getString(R.string.monthly_reward));
+
+        binding.setSelectedBtn(1);
+
+        binding.tvTopUsers.setOnClickListener(v -> {
+            binding.setSelectedBtn(1);
+            getTopUserApi();
+        });
+        binding.llWinner.setOnClickListener(v -> {
+            binding.setSelectedBtn(2);
+            getWinner();
+        });
+
+        binding.rvTopUser.setLayoutManager(new LinearLayoutManager(this));
+        topUserAdapter = new MonthlyRewardAdapter(this, new ArrayList<>());
+        binding.rvTopUser.setAdapter(topUserAdapter);
+
+        binding.rvWinner.setLayoutManager(new LinearLayoutManager(this));
+        winnerAdapter = new MonthlyRewardAdapter(this, new ArrayList<>());
+        binding.rvWinner.setAdapter(winnerAdapter);
+
+        getLeaderBoardApi();
+    }
+
+    /**
+     * Only switches views. The empty message shows while data is unloaded or the list is empty.
+     */
+    private void getTopUserApi() {
+        binding.rvTopUser.setVisibility(View.VISIBLE);
+        binding.tvEmptyData.setVisibility(View.GONE);
+        binding.rvWinner.setVisibility(View.GONE);
+
+        if (leaderBoard == null || leaderBoard.toppers == null || leaderBoard.toppers.size() == 0) {
+            binding.tvEmptyData.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void getWinner() {
+        binding.rvWinner.setVisibility(View.VISIBLE);
+        binding.tvEmptyData.setVisibility(View.GONE);
+        binding.rvTopUser.setVisibility(View.GONE);
+
+        if (leaderBoard == null || leaderBoard.lastMonthTopper == null || leaderBoard.lastMonthTopper.size() == 0) {
+            binding.tvEmptyData.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void getLeaderBoardApi() {
+        try {
+
+            mCompositeDisposable.add(callApi(apiListService.getMonthlyReward())
+                    .subscribe(this::onGetTopUser, this::onResponseFailure));
+        } catch (Exception e) {
+            Debug.e("getSettingDataApi", e);
+        }
+    }
+
+    private void onGetTopUser(CommonResp resp) {
+        if (super.onStatusFalse(resp)) return;
+        try {
+            // The payload is decrypted before parsing. A null toppers list throws before either
+            // adapter is filled. A null lastMonthTopper list throws after the top list is filled.
+            // Both cases are only logged.
+            leaderBoard = new Gson().fromJson(encrypter.decrypt(resp.data), MonthlyReward.class);
+
+            // a null entry is inserted after every fourth user
+            ArrayList<MonthlyReward.User> list = new ArrayList<>();
+            for (int i = 0; i < leaderBoard.toppers.size(); i++) {
+                if (i % 4 == 0 && i != 0) {
+                    list.add(null);
+                }
+                list.add(leaderBoard.toppers.get(i));
+            }
+
+
+            // Adds a trailing null when the count is 4, 8, 12 or 16. For example, 8 users give
+            // u0..u3, null, u4..u7, null, which is 10 rows. At 0, or at 20 and above, no trailing
+            // null is added.
+            if (leaderBoard.toppers.size() % 4 == 0 && leaderBoard.toppers.size() < 20 && leaderBoard.toppers.size() > 0) {
+                list.add(null);
+            }
+
+            topUserAdapter.addAll(list);
+
+            list = new ArrayList<>();
+            for (int j = 0; j < leaderBoard.lastMonthTopper.size(); j++) {
+                if (j % 4 == 0 && j != 0) {
+                    list.add(null);
+                }
+                list.add(leaderBoard.lastMonthTopper.get(j));
+            }
+
+            // Same trailing-null rule, applied to last month's list.
+            if (leaderBoard.lastMonthTopper.size() % 4 == 0 && leaderBoard.lastMonthTopper.size() < 20 && leaderBoard.lastMonthTopper.size() > 0) {
+                list.add(null);
+            }
+            winnerAdapter.addAll(list);
+            // Always ends on the top-user list, even if Winner was tapped before the response came
+            // back.
+            getTopUserApi();
+
+        } catch (Exception e) {
+            Debug.e("onGetSettingData", e);
+        }
+    }
+}

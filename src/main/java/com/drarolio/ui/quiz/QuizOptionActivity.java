@@ -1,0 +1,248 @@
+package com.drarolio.ui.quiz;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+
+import com.drarolio.R;
+import com.drarolio.base.BaseActivity;
+import com.drarolio.base.CommonResp;
+import com.drarolio.databinding.ActivityQuizOptionBinding;
+import com.drarolio.databinding.DialogCommonBinding;
+import com.drarolio.databinding.DialogQuizCompleteBinding;
+import com.drarolio.databinding.DialogQuizLanguageBinding;
+import com.drarolio.model.QuizDataModel;
+import com.drarolio.model.QuizInnerDataModel;
+import com.drarolio.model.QuizResultModel;
+import com.drarolio.utils.AppGlobal;
+import com.drarolio.utils.Debug;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.Locale;
+
+public class QuizOptionActivity extends BaseActivity {
+    private ActivityQuizOptionBinding binding;
+    private QuizInnerDataModel quizInnerDataModel;
+    private QuizDataModel quizDataModel;
+    private QuizResultModel quizResultModel;
+
+    public static void startActivity(Activity activity) {
+        Intent intent = new Intent(activity, QuizOptionActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_quiz_option);
+        setUpToolBar(binding.toolbar, getString(R.string.quizy));
+        getQuiz();
+        binding.tvPlayQuiz.setOnClickListener(v -> {
+            getPlayQuiz();
+        });
+        binding.tvResult.setOnClickListener(v -> {
+            getQuizResultApi();
+        });
+
+        if (AppGlobal.isEmpty(appPreferences.getSettingData().quizInstruction)) {
+            binding.tvQuizInstruction.setVisibility(View.GONE);
+        }
+
+        binding.tvQuizInstruction.setOnClickListener(v -> {
+            QuizInstructionActivity.startActivity(QuizOptionActivity.this);
+        });
+        loadNativeAd(this, binding.flAdPlaceHolder, binding.frmLoading);
+    }
+
+    //region get Quiz data api
+    private void getQuiz() {
+        try {
+            mCompositeDisposable.add(callApi(apiListService.getQuiz(), false)
+                    .subscribe(this::onGetQuiz, throwable -> onResponseFailure(throwable, false)));
+        } catch (Exception e) {
+            Debug.e("getQuiz", e);
+        }
+    }
+
+    private void onGetQuiz(CommonResp commonResp) {
+        if (super.onStatusFalse(commonResp, false))
+            return;
+
+        try {
+            Debug.e("getQuizdata ==>", encrypter.decrypt(commonResp.data));
+            Type listType = new TypeToken<QuizDataModel>() {
+            }.getType();
+            try {
+                quizDataModel = new Gson().fromJson(encrypter.decrypt(commonResp.data), listType);
+                if (quizDataModel.quiz != null) {
+                    quizInnerDataModel = quizDataModel.quiz;
+                }
+            } catch (Exception e) {
+                Debug.e("getQuizerror", e);
+            }
+        } catch (Exception e) {
+            Debug.e("getQuizData", e);
+        }
+    }
+    //endregion
+
+    private void getPlayQuiz() {
+        try {
+            mCompositeDisposable.add(callApi(apiListService.getQuiz())
+                    .subscribe(this::onGetPlayQuiz, this::onResponseFailure));
+        } catch (Exception e) {
+            Debug.e("getQuiz", e);
+        }
+    }
+
+    private void onGetPlayQuiz(CommonResp commonResp) {
+        if (super.onStatusFalse(commonResp))
+            return;
+
+        try {
+            Debug.e("getQuizdata ==>", encrypter.decrypt(commonResp.data));
+            Type listType = new TypeToken<QuizDataModel>() {
+            }.getType();
+            try {
+                quizDataModel = new Gson().fromJson(encrypter.decrypt(commonResp.data), listType);
+                if (quizDataModel.quiz != null) {
+                    quizInnerDataModel = quizDataModel.quiz;
+                }
+                if (quizDataModel.isExamRunning) {
+                    if (!quizDataModel.isCompleted) {
+                        showSelectLanguagePopUp();
+                    } else {
+                        getQuizResultApi();
+                    }
+                } else {
+                    PreQuizActivity.startActivity(QuizOptionActivity.this, quizDataModel);
+                }
+            } catch (Exception e) {
+                Debug.e("getQuizerror", e);
+            }
+        } catch (Exception e) {
+            Debug.e("getQuizData", e);
+        }
+    }
+
+    private void showFinalResultPopUp() {
+        Dialog dialog = new Dialog(QuizOptionActivity.this);
+        DialogQuizCompleteBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_complete);
+        view.setRightAns(quizResultModel.correctAnswer);
+        view.setWrongAns((quizResultModel.total - quizResultModel.correctAnswer));
+        view.setRemainingTime(getRemainingTime());
+        view.setCurrentRank(String.valueOf(quizResultModel.userPos));
+        view.tvOk.setOnClickListener(v -> {
+            dialog.dismiss();
+        });
+
+        dialog.setContentView(view.getRoot());
+        dialog.show();
+    }
+
+    private String getRemainingTime() {
+        int minuta = (int) (quizResultModel.remainingResultTime / (1000 * 60) % 60);
+        int ura = (int) (quizResultModel.remainingResultTime / (1000 * 60 * 60) % 24);
+
+        if (ura > 0) {
+            return String.format(Locale.ENGLISH, "%02d Hours and %02d Minutes", ura, minuta);
+        } else {
+            return String.format(Locale.ENGLISH, "%02d Minutes", minuta);
+        }
+    }
+
+    //region getQuizResult
+    private void getQuizResultApi() {
+        try {
+            mCompositeDisposable.add(callApi(apiListService.getQuizResult())
+                    .subscribe(this::onGetQuizResult, this::onResponseFailure));
+        } catch (Exception e) {
+            Debug.e("getQuizResultApi", e);
+        }
+    }
+
+    private void onGetQuizResult(CommonResp commonResp) {
+        if (super.onStatusFalse(commonResp))
+            return;
+
+        try {
+            Debug.e("getQuizResultdata ==>", encrypter.decrypt(commonResp.data));
+            Type listType = new TypeToken<QuizResultModel>() {
+            }.getType();
+            try {
+                quizResultModel = new Gson().fromJson(encrypter.decrypt(commonResp.data), listType);
+                if (quizResultModel.status == 1) {
+                    QuizResultActivity.startActivity(QuizOptionActivity.this, quizResultModel);
+                } else {
+                    if (quizResultModel.status == 2) {
+                        showPopUpWithCancelButton(getString(R.string.quiz_result), getString(R.string.quiz_resultsatus), true, true);
+                    } else {
+                        showFinalResultPopUp();
+                    }
+                }
+
+            } catch (Exception e) {
+                Debug.e("getQuizResulterror", e);
+            }
+        } catch (Exception e) {
+            Debug.e("getQuizResultData", e);
+        }
+    }
+
+    @Override
+    protected void showPopUpWithCancelButton(String title, String description, boolean isExit, boolean... cancelVisibility) {
+        Dialog dialog = new Dialog(QuizOptionActivity.this);
+        DialogCommonBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+        view.tvTitle.setText(title);
+        view.tvMessage.setText(Html.fromHtml(description));
+        if (AppGlobal.isEmpty(description)) {
+            view.tvMessage.setVisibility(View.GONE);
+        }
+
+        if (isExit) {
+            view.tvCancel.setVisibility(View.VISIBLE);
+        } else {
+            view.tvCancel.setVisibility(View.GONE);
+        }
+
+        view.tvOk.setOnClickListener(v -> {
+            dialog.dismiss();
+
+            if (quizInnerDataModel != null) {
+                showSelectLanguagePopUp();
+            }
+        });
+
+        view.tvCancel.setOnClickListener(v ->
+        {
+            dialog.dismiss();
+        });
+        dialog.setContentView(view.getRoot());
+        dialog.show();
+    }
+    //endregion
+
+    //region select language popup
+    protected void showSelectLanguagePopUp() {
+        Dialog dialog = new Dialog(QuizOptionActivity.this);
+        DialogQuizLanguageBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_language);
+
+        view.tvOk.setOnClickListener(v -> {
+            int selectedId = view.rgLang.getCheckedRadioButtonId();
+            View radioButton = view.getRoot().findViewById(selectedId);
+            String langType = radioButton.getTag().toString();
+            dialog.dismiss();
+            GetRewardActivity.startActivity(QuizOptionActivity.this, quizDataModel, true, langType);
+        });
+
+        dialog.setContentView(view.getRoot());
+        dialog.show();
+    }
+    //endregion
+}

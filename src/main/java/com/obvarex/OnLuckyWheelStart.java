@@ -1,0 +1,8 @@
+package com.obvarex;
+
+public interface OnLuckyWheelStart {
+  /**
+   * A negative value cancels the spin; in live mode the value divided by ten is the level.
+   */
+  int onStartSpinning(boolean is_lane);
+}
