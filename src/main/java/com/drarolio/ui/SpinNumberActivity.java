@@ -54,7 +54,7 @@ public class SpinNumberActivity extends BaseActivity {
     int win_value;
     boolean spin_coin = false;
     public static List<Spin> spin;
-    int is_spin;
+    int is_spin, select_spin_limt;
     String spin_msg;
     String ads_select = "0";
     private static int advCount = 0;

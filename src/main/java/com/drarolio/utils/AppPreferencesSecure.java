@@ -22,7 +22,7 @@ import java.util.List;
  * transformed the same way. Values written with prefs directly are stored under their plain key.
  */
 public class AppPreferencesSecure {
-    private static final String PREFS_FILE = "c0934b4dd103cdc90c8356eba75ad82ef6513c36";
+    static final String PREFS_FILE = "c0934b4dd103cdc90c8356eba75ad82ef6513c36";
     private static final String KEY_USER_INFO = "user_info";
     private static final String KEY_NOTIFICATION = "notification";
     private static final String KEY_NOTIFICATION_COUNT = "notificationCount";

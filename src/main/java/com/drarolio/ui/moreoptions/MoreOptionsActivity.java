@@ -118,7 +118,7 @@ public class MoreOptionsActivity extends BaseActivity implements View.OnClickLis
      */
     private void logoutApi() {
         try {
-            HashMap<String, String> extraParams = new HashMap<>();
+            HashMap<String, Object> extraParams = new HashMap<>();
             // The version code is the fixed value 6.
             extraParams.put(getString(R.string.param_versionCode), String.valueOf(6));
             extraParams.put(getString(R.string.param_time), String.valueOf(System.currentTimeMillis()));

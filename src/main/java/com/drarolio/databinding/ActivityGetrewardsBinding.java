@@ -1,0 +1,74 @@
+package com.drarolio.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.drarolio.R;
+import com.drarolio.views.textview.TextViewBold;
+
+/**
+ * Base binding for the quiz rewards list, with the button that starts the quiz.
+ */
+public abstract class ActivityGetrewardsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvRecycler;
+
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  @NonNull
+  public final TextViewBold tvletsplay;
+
+  protected ActivityGetrewardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvRecycler, ToolbarBinding toolbar, TextViewBold tvletsplay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvRecycler = rvRecycler;
+    this.toolbar = toolbar;
+    setContainedBinding(this.toolbar);
+    this.tvletsplay = tvletsplay;
+  }
+
+  @NonNull
+  public static ActivityGetrewardsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityGetrewardsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGetrewardsBinding>inflateInternal(inflater, R.layout.activity_getrewards, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGetrewardsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityGetrewardsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGetrewardsBinding>inflateInternal(inflater, R.layout.activity_getrewards, null, false, component);
+  }
+
+  public static ActivityGetrewardsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGetrewardsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGetrewardsBinding)bind(component, view, R.layout.activity_getrewards);
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's MobileAds (not served here): initialising does
+ * nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
