@@ -1,0 +1,87 @@
+package com.drarolio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.drarolio.ui.MainActivity;
+import com.drarolio.ui.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Starts the backend stand-in and runs the app as a user would. */
+public final class AppTestSupport {
+    public static final int PORT = 8765;
+
+    private AppTestSupport() {
+    }
+
+    public static BackendServer backend() {
+        try {
+            return BackendServer.ensureStarted(PORT);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds; answers arrive from Retrofit's threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Launches the app through the splash screen on a new device and verifies it with the code the
+     * backend wrote to its log. Returns the intent that opens Home.
+     */
+    public static Intent logIn(String contact) {
+        BackendServer server = backend();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                RuntimeEnvironment.getApplication().getPackageManager()
+                        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etPhone)).setText(contact);
+        ((EditText) dialog.findViewById(R.id.etEmail)).setText("user" + contact + "@example.com");
+        dialog.findViewById(R.id.tvVerify).performClick();
+        EditText code = dialog.findViewById(R.id.etVerificationCode);
+        waitFor(() -> code.isShown());
+        code.setText(server.lastOtp(contact));
+        dialog.findViewById(R.id.tvVerify).performClick();
+        return nextStarted(splash.get(), MainActivity.class);
+    }
+
+    /** Waits for the activity to start another of the given class and returns its intent. */
+    public static Intent nextStarted(Activity activity, Class<? extends Activity> target) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            while (next != null && !target.getName().equals(next.getComponent().getClassName())) {
+                next = shadowOf(activity).getNextStartedActivity();
+            }
+            started[0] = next;
+            return next != null;
+        });
+        return started[0];
+    }
+}
