@@ -52,7 +52,7 @@ public class MyReferralLevelAdapter extends BaseAdapter<ListItemReferrallevelBin
 
             }
 
-        }
+        } else binding.setIsSelected(false);
         binding.tvLevel.setOnClickListener(clickListener);
 
     }
