@@ -14,6 +14,7 @@ import com.drarolio.AppTestSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -27,9 +28,14 @@ public final class Screens {
 
     /** Starts the screen with the intent its own startActivity sends, and lets it draw. */
     public static <T extends Activity> T open(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        return start(screen).get();
+    }
+
+    public static <T extends Activity> ActivityController<T> start(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen,
+                new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
         settle();
-        return activity;
+        return controller;
     }
 
     /** Runs the main looper a little, so posted work, ads' answers and layout passes happen. */
