@@ -51,6 +51,7 @@ public class ScratchActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_scratch);
         setUpToolBar(binding.toolbar, getString(R.string.scratch_win));
         scratchModal = (ScratchModal) getIntent().getSerializableExtra(EXTRA_SCRATCH_MODAL);
+        binding.setCoin(scratchModal.coin);
         if (scratchModal.userScratch == null)
             scratchModal.userScratch = new UserScratchesData();
         ArrayList<Boolean> items = new ArrayList<>();
