@@ -1,13 +1,22 @@
 package com.drarolio.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import com.drarolio.AppTestSupport;
+import com.drarolio.R;
+import com.drarolio.ui.moreoptions.ContactUsReplyActivity;
+import com.drarolio.ui.moreoptions.MoreOptionsActivity;
+import com.drarolio.ui.moreoptions.OffersActivity;
+import com.drarolio.ui.moreoptions.RewardPointsActivity;
+import com.drarolio.ui.quiz.QuizOptionActivity;
 import com.drarolio.utils.AppPreferencesSecure;
 import com.drarolio.utils.MyApplication;
 
@@ -15,6 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -31,5 +44,47 @@ public class SplashActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertEquals(View.VISIBLE, main.binding.llPlaySpinNum.getVisibility());
+    }
+
+    @Test
+    public void loggedInDeviceGoesToHomeAndOpensTheNotifiedScreen() {
+        AppTestSupport.logIn("98700011");
+        Map<String, Class<?>> routes = new LinkedHashMap<>();
+        routes.put(null, null);
+        routes.put("quiz_reminder", QuizOptionActivity.class);
+        routes.put("QUIZ_WINNER", QuizOptionActivity.class);
+        routes.put("reply", ContactUsReplyActivity.class);
+        routes.put("hourly_reward", RewardPointsActivity.class);
+        routes.put("offer", OffersActivity.class);
+        routes.put("admin", null);
+        Application app = RuntimeEnvironment.getApplication();
+        routes.forEach((type, screen) -> {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                    new Intent(app, SplashActivity.class).putExtra(SplashActivity.EXTRA_N_TYPE, type)).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    AppTestSupport.nextStarted(splash, MainActivity.class)).setup().get();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(type, screen == null ? null : screen.getName(),
+                    next == null ? null : next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void logoutLeadsBackToSplash() {
+        AppTestSupport.logIn("98700012");
+        MoreOptionsActivity more = Robolectric.buildActivity(MoreOptionsActivity.class).setup().get();
+        more.findViewById(R.id.tvLogout).performClick();
+        AppTestSupport.nextStarted(more, SplashActivity.class);
+        assertFalse(MyApplication.getInstance().getAppPreferencesSecure().isLogin());
+    }
+
+    @Test
+    public void answer401LogsOutAndLeadsBackToSplash() {
+        AppTestSupport.logIn("98700013");
+        AppPreferencesSecure prefs = MyApplication.getInstance().getAppPreferencesSecure();
+        prefs.setLoginToken("expired");
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        AppTestSupport.nextStarted(screen, SplashActivity.class);
+        assertFalse(prefs.isLogin());
     }
 }
