@@ -114,6 +114,7 @@ public class BackendServer {
             user.coins = num(s, "coins");
             user.referralCode = str(s, "referral_code");
             user.earned.put(lastMonth, num(s, "last_month_coin"));
+            seed.getAsJsonArray("notifications").forEach(user.notifications::add); // sent before new users came
             users.put(user.contact, user);
         }
         for (JsonElement e : seed.getAsJsonArray("users")) {
@@ -210,11 +211,8 @@ public class BackendServer {
                 return ok(seed.get("faqs"));
             case "offers":
                 return ok(seed.get("offers"));
-            case "notification": {
-                List<Object> all = new ArrayList<>(user.notifications);
-                seed.getAsJsonArray("notifications").forEach(all::add);
-                return ok(all);
-            }
+            case "notification":
+                return ok(user.notifications);
             case "contact-us":
                 return ok(user.contacts);
             case "add/contact-us": {
