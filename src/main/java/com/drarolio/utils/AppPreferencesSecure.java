@@ -337,7 +337,7 @@ public class AppPreferencesSecure {
         // count grows by pointCount and earned coin grows by the same amount. For example, local
         // 10 plus 5 gives local 15 and adds 5 to earned coin.
         if (isAPIPoint.length > 0 && !isAPIPoint[0]) {
-            setValueInPref(KEY_POINT, String.valueOf(Integer.parseInt(getValueFromPref(KEY_POINT, "0")) + point));
+            setValueInPref(KEY_POINT, String.valueOf(Integer.parseInt(getValueFromPref(KEY_POINT, "0")) + pointCount));
             return getPoint();
         }
         setValueInPref(KEY_POINT_LOCAL, String.valueOf(point));
