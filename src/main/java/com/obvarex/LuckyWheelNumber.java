@@ -105,8 +105,8 @@ public class LuckyWheelNumber extends FrameLayout {
             if(mOnWinHashChange!=null)
               mOnWinHashChange.onWinHashChange(winArray);
             if(selectedNo==8||selectedNo==9){
-              int i=winArray.get(selectedNo==6?1:2)-1;
-              winArray.put(selectedNo==6?1:2,i<0?new Random().nextInt(2):i);
+              int i=winArray.get(selectedNo==8?1:2)-1;
+              winArray.put(selectedNo==8?1:2,i<0?new Random().nextInt(2):i);
               if(mOnWinHashChange!=null)
                 mOnWinHashChange.onWinHashChange(winArray);
             }
@@ -150,8 +150,8 @@ public class LuckyWheelNumber extends FrameLayout {
                 if(mOnWinHashChange!=null)
                   mOnWinHashChange.onWinHashChange(winArray);
                 if(selectedNo==8||selectedNo==9){
-                  int i=winArray.get(selectedNo==6?1:2)-1;
-                  winArray.put(selectedNo==6?1:2,i<0?new Random().nextInt(2):i);
+                  int i=winArray.get(selectedNo==8?1:2)-1;
+                  winArray.put(selectedNo==8?1:2,i<0?new Random().nextInt(2):i);
                   if(mOnWinHashChange!=null)
                     mOnWinHashChange.onWinHashChange(winArray);
                 }
