@@ -88,6 +88,7 @@ public class LuckyWheel extends FrameLayout {
                             // win map key 3.
                             int lvl = currentSpin/10;
                             if (lvl != currentLvl) {
+                                winArray = mChangeListener.onChangeLevel(lvl);
                                 currentLvl = lvl;
 
                             }
