@@ -461,6 +461,7 @@ public class SpinNumberActivity extends BaseActivity {
 
             @Override
             public void onInterstitialDisplayed(Ad ad) {
+                AppGlobal.size = 1;
                 Log.d("fbInterstitialAd", "onInterstitialDisplayed => ");
             }
 
@@ -500,6 +501,7 @@ public class SpinNumberActivity extends BaseActivity {
 
             @Override
             public void onInterstitialShowSuccess() {
+                AppGlobal.size = 1;
                 Log.e("mintegral", "onInterstitialShowSuccess");
             }
 

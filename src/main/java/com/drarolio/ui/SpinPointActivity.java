@@ -551,6 +551,7 @@ public class SpinPointActivity extends BaseActivity {
                     return;
                 }
                 fl_ad.setVisibility(View.VISIBLE);
+                AppGlobal.size = 1;
                 // Inflate Native Ad into Container
                 inflateAd(nativeAd, fl_ad);
             }
@@ -663,6 +664,7 @@ public class SpinPointActivity extends BaseActivity {
                     mNativeHandle.registerView(tv_appname, clickViews, campaign);
                     frm_loading.setVisibility(View.GONE);
                     fl_ad.setVisibility(View.VISIBLE);
+                    AppGlobal.size = 1;
                     mNativeHandle.release();
                 }
             }
