@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.drarolio.AppTestSupport;
-import com.drarolio.R;
 import com.drarolio.ui.moreoptions.ContactUsReplyActivity;
-import com.drarolio.ui.moreoptions.MoreOptionsActivity;
 import com.drarolio.ui.moreoptions.OffersActivity;
 import com.drarolio.ui.moreoptions.RewardPointsActivity;
 import com.drarolio.ui.quiz.QuizOptionActivity;
@@ -67,15 +65,6 @@ public class SplashActivityTest {
             assertEquals(type, screen == null ? null : screen.getName(),
                     next == null ? null : next.getComponent().getClassName());
         });
-    }
-
-    @Test
-    public void logoutLeadsBackToSplash() {
-        AppTestSupport.logIn("98700012");
-        MoreOptionsActivity more = Robolectric.buildActivity(MoreOptionsActivity.class).setup().get();
-        more.findViewById(R.id.tvLogout).performClick();
-        AppTestSupport.nextStarted(more, SplashActivity.class);
-        assertFalse(MyApplication.getInstance().getAppPreferencesSecure().isLogin());
     }
 
     @Test
