@@ -93,7 +93,7 @@ public class QuizActivity extends BaseActivity {
         binding.rvOption.setAdapter(quizOptionAdapter);
         timeHandler = new Handler();
         timeRunnable = () -> {
-            setMilliSecond(milliSecond++);
+            setMilliSecond(++milliSecond);
             timeHandler.postDelayed(timeRunnable, 100);
         };
 
@@ -109,9 +109,9 @@ public class QuizActivity extends BaseActivity {
         DialogQuizAnsBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_ans);
         view.setIsRight(isCorrect);
         int second = (int) (TimeUnit.MILLISECONDS.toSeconds(time) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(time)));
-        int minuta = (int) (time - TimeUnit.MICROSECONDS.toSeconds(TimeUnit.SECONDS.toMinutes(time)));
+        int minuta = (int) (time - TimeUnit.SECONDS.toMillis(TimeUnit.MILLISECONDS.toSeconds(time)));
 
-        view.setSeconds(String.format(Locale.ENGLISH, "%02d.%02d", second, minuta / 100));
+        view.setSeconds(String.format(Locale.ENGLISH, "%02d.%02d", second, minuta / 10));
         view.tvOk.setOnClickListener(v -> {
             if (qNo == quizDetails.size() - 1) {
                 showRewardedAds2(isLoaded -> {
