@@ -41,11 +41,10 @@ public class GetRewardAdapter extends BaseAdapter<ListItemGetrewardsBinding, Qui
             binding.fvMain.setVisibility(View.VISIBLE);
             binding.loading.setVisibility(View.GONE);
             binding.flAdPlaceHolder.setVisibility(View.GONE);
-            // Sums users of earlier tiers, skipping indices 3, 6, 9 and so on. Any other earlier
-            // entry must be non-null, or reading users throws. Position 4 sums indices 0, 1 and 2.
+            // Sums users of earlier tiers, skipping the ad rows. Position 4 sums indices 0, 1 and 2.
             int startUsers = 0;
             for(int i=0; i<position; i++) {
-                if(i % 3 == 0 && i != 0) {
+                if(arrayWinners.get(i) == null) {
                 } else {
                     startUsers += arrayWinners.get(i).users;
                 }

@@ -47,7 +47,7 @@ public class QuizResultAdapter extends BaseAdapter<ListitemItemQuizresultBinding
             // time is in milliseconds. Minutes and seconds wrap at 60, e.g. 83000 ms gives minutes
             // 1 and seconds 23.
             int seconds = data.time.intValue() / 1000 % 60;
-            int millies = data.time.intValue() % (seconds > 0 ? seconds : 1) / 100;
+            int millies = data.time.intValue() % 1000 / 100;
             int minutes = data.time.intValue() / (1000 * 60) % 60;
             String text = String.format(Locale.ENGLISH, "%02d:%02d:%02d", minutes, seconds, millies);
             binding.setTime(text);

@@ -61,6 +61,20 @@ public class QuizActivityTest {
         return out.toString();
     }
 
+    /** The shown text view under a view with exactly this text, or null. */
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        } else if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        View found = null;
+        for (int i = 0; view instanceof ViewGroup && found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = withText(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
     static String texts(Dialog dialog) {
         return texts(dialog.getWindow().getDecorView());
     }
