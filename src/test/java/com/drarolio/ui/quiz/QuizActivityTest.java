@@ -34,17 +34,17 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class QuizActivityTest {
 
-    /** A fresh round of the quiz, running for two hours from a minute ago. */
-    @Before
-    public void newRound() {
+    /** A fresh round of the quiz (no results yet), running for two hours from a minute ago. */
+    static void newRound() {
         BackendServer server = AppTestSupport.backend();
         server.quizStart = System.currentTimeMillis() - 60_000;
         server.quizLength = 2 * 3_600_000L;
     }
 
+    @Before
     @After
-    public void quizRuns() {
-        AppTestSupport.backend().quizLength = 2 * 3_600_000L;
+    public void runningRound() {
+        newRound();
     }
 
     /** The texts of the shown text views under a view, each followed by "|". */
@@ -131,21 +131,11 @@ public class QuizActivityTest {
         throw new AssertionError(option + " not in " + texts(options));
     }
 
-    /** Answers every question right, the first after 3.5 s; returns the final popup. */
-    static Dialog playRight(String contact) {
-        QuizActivity quiz = openQuiz(contact, R.id.rbEN);
-        answer(quiz, 3500, "366").findViewById(R.id.tvOk).performClick();
-        answer(quiz, 0, "Mars").findViewById(R.id.tvOk).performClick();
-        Dialog last = answer(quiz, 0, "144");
-        last.findViewById(R.id.tvOk).performClick();
-        return nextDialog(last, "Quiz completed!");
-    }
-
     @Test
     public void playsTheChosenLanguageOffersOneChanceAndSendsTheResult() {
         QuizActivity quiz = openQuiz("981000001", R.id.rbHI);
-        assertTrue(texts(quiz.getWindow().getDecorView()), texts(quiz.getWindow().getDecorView())
-                .contains("Question 1|00:00 00|लीप वर्ष में कितने दिन होते हैं?|365|366|364|367|"));
+        String q1 = texts(quiz.getWindow().getDecorView());
+        assertTrue(q1, q1.contains("Question 1|00:00 00|लीप वर्ष में कितने दिन होते हैं?|365|366|364|367|"));
         Dialog right = answer(quiz, 3500, "366");
         assertEquals("Right answer|You answered in 03.50 seconds|Next|", texts(right));
         right.findViewById(R.id.tvOk).performClick();

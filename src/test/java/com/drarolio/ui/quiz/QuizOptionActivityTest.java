@@ -31,13 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class QuizOptionActivityTest {
 
     @Before
-    public void newRound() {
-        new QuizActivityTest().newRound();
-    }
-
     @After
-    public void quizRuns() {
-        new QuizActivityTest().quizRuns();
+    public void runningRound() {
+        QuizActivityTest.newRound();
     }
 
     @Test
