@@ -1716,7 +1716,7 @@ public class BaseActivity extends AppCompatActivity {
      * @param nativeAppInstallAd the object containing the ad's assets
      * @param adView             the view to be populated
      */
-    private void populateAppInstallAdView(NativeAppInstallAd nativeAppInstallAd,
+    void populateAppInstallAdView(NativeAppInstallAd nativeAppInstallAd,
                                           NativeAppInstallAdView adView) {
         // Any exception, for example a missing view or an ad with no images, is logged and leaves
         // the view partly filled.

@@ -10,9 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.drarolio.R;
 import com.drarolio.utils.AppGlobal;
@@ -152,38 +149,10 @@ public abstract class BaseAdapter<B extends ViewDataBinding, T> extends Recycler
     }
 
     /**
-     * Fills the custom_ad_app_install views from the ad. A missing asset is logged and leaves the
-     * view partly filled.
+     * Fills the custom_ad_app_install views from the ad, as the screens do.
      */
     public void custom_populateAppInstallAdView(NativeAppInstallAd ad, NativeAppInstallAdView adView) {
-        try {
-            adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
-            adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
-            adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
-            adView.setPriceView(adView.findViewById(R.id.appinstall_price));
-            adView.setStoreView(adView.findViewById(R.id.appinstall_store));
-            adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
-            ImageView imageView = adView.findViewById(R.id.appinstall_image);
-            adView.setImageView(imageView);
-            adView.findViewById(R.id.appinstall_media).setVisibility(View.GONE);
-
-            ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
-            ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
-            ((TextView) adView.getPriceView()).setText(ad.getPrice());
-            ((TextView) adView.getStoreView()).setText(ad.getStore());
-            adView.getPriceView().setVisibility(ad.getPrice() == null ? View.INVISIBLE : View.VISIBLE);
-            adView.getStoreView().setVisibility(ad.getStore() == null ? View.INVISIBLE : View.VISIBLE);
-            if (ad.getStarRating() == null) {
-                adView.getStarRatingView().setVisibility(View.INVISIBLE);
-            } else {
-                ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
-            }
-            ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
-            imageView.setImageDrawable(ad.getImages().get(0).getDrawable());
-            adView.setNativeAd(ad);
-        } catch (Exception e) {
-            Debug.e("custom_populateAppInstallAdView", e);
-        }
+        ((BaseActivity) context).populateAppInstallAdView(ad, adView);
     }
 
     /**
