@@ -31,7 +31,7 @@ public class ContactUsActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         ContactUsReplyActivity replies = Robolectric.buildActivity(ContactUsReplyActivity.class,
                 AppTestSupport.nextStarted(form, ContactUsReplyActivity.class)).setup().get();
-        AppTestSupport.waitFor(() -> MoreOptionsActivityTest.texts(replies.getWindow().getDecorView())
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(replies.getWindow().getDecorView())
                 .contains("Where are my coins?"));
         assertTrue(form.isFinishing());
     }

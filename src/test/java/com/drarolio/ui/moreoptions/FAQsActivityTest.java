@@ -12,7 +12,7 @@ public class FAQsActivityTest {
     @Test
     public void showsTheQuestionsAndAnswers() {
         FAQsActivity faqs = MoreOptionsActivityTest.open("9811000041", FAQsActivity.class);
-        AppTestSupport.waitFor(() -> MoreOptionsActivityTest.texts(faqs.getWindow().getDecorView()).containsAll(
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(faqs.getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("How do I withdraw?", "Win enough coins on both wheels first.")));
     }
 }

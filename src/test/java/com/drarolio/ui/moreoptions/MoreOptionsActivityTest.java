@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.drarolio.AppTestSupport;
 import com.drarolio.R;
@@ -23,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class MoreOptionsActivityTest {
 
@@ -37,18 +31,6 @@ public class MoreOptionsActivityTest {
     static <T extends Activity> T open(String contact, Class<T> screen) {
         AppTestSupport.logIn(contact);
         return Robolectric.buildActivity(screen, new Intent(MyApplication.getInstance(), screen)).setup().get();
-    }
-
-    /** The texts of every visible text view under view. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     /** Logs in and taps More on Home, as the user reaches this menu. */

@@ -1,7 +1,7 @@
 package com.drarolio.ui.moreoptions;
 
 import static com.drarolio.ui.moreoptions.Screens.open;
-import static com.drarolio.ui.moreoptions.Screens.texts;
+import static com.drarolio.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -19,7 +19,7 @@ public class ProfileActivityTest {
     public void showsTheStoredUserAndOpensItsLinks() {
         ProfileActivity profile = MoreOptionsActivityTest.open("9811000011", ProfileActivity.class);
         UserData user = MoreOptionsActivityTest.prefs().getUserData();
-        List<String> shown = MoreOptionsActivityTest.texts(profile.getWindow().getDecorView());
+        List<String> shown = AppTestSupport.texts(profile.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(user.name) && shown.contains(user.email) && shown.contains("9811000011"));
 
         profile.findViewById(R.id.tvReferEarn).performClick();

@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.drarolio.AppTestSupport;
 
@@ -18,8 +15,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Opens a screen as the app does and reads what it shows. */
 public final class Screens {
@@ -49,20 +44,8 @@ public final class Screens {
         AppTestSupport.waitFor(() -> {
             settle();
             shown[0] = ShadowDialog.getLatestDialog();
-            return shown[0] != null && shown[0].isShowing() && texts(shown[0].getWindow().getDecorView()).contains(text);
+            return shown[0] != null && shown[0].isShowing() && AppTestSupport.texts(shown[0].getWindow().getDecorView()).contains(text);
         });
         return shown[0];
-    }
-
-    /** The texts of the shown text views under a view, in order. */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 }
