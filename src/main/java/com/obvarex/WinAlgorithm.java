@@ -34,7 +34,8 @@ public class WinAlgorithm {
     if(isChance)
       list.add(coin.length-1);
 
-    for(int i=0;i<10-list.size();i++){
+    int free=10-list.size();
+    for(int i=0;i<free;i++){
       int rand=random.nextInt(coin.length);
       if(wCoin<=0){
         list.add(0);
