@@ -61,7 +61,7 @@ public class QuizActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quiz);
-        setUpToolBar(binding.toolbar, getString(R.string.scratch_win));
+        setUpToolBar(binding.toolbar, getString(R.string.quizy));
         setupInterstitial();
 
         quizInnerDataModel = (QuizInnerDataModel) getIntent().getSerializableExtra(EXTRA_QUIZ);
