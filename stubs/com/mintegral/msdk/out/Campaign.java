@@ -1,19 +1,44 @@
 /*
- * Stand-in for the Mintegral SDK's Campaign (not served here): one native ad's assets. No instance
- * is ever made, since the MtgNativeHandler stand-in never fills.
+ * Stand-in for the Mintegral SDK's Campaign (not served here): one native ad's assets. The
+ * MtgNativeHandler stand-in fills with one plain campaign whose icon and image URLs are empty, so
+ * nothing is fetched.
  */
 package com.mintegral.msdk.out;
 
-public interface Campaign {
-    String getAppName();
+public class Campaign {
+    private final String appName;
+    private final String appDesc;
+    private final String adCall;
+    private final double rating;
 
-    String getAppDesc();
+    Campaign(String appName, String appDesc, String adCall, double rating) {
+        this.appName = appName;
+        this.appDesc = appDesc;
+        this.adCall = adCall;
+        this.rating = rating;
+    }
 
-    String getIconUrl();
+    public String getAppName() {
+        return appName;
+    }
 
-    String getImageUrl();
+    public String getAppDesc() {
+        return appDesc;
+    }
 
-    String getAdCall();
+    public String getIconUrl() {
+        return "";
+    }
 
-    double getRating();
+    public String getImageUrl() {
+        return "";
+    }
+
+    public String getAdCall() {
+        return adCall;
+    }
+
+    public double getRating() {
+        return rating;
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Mintegral SDK's MtgNativeHandler (not served here). Native ads never fill:
- * load() reports a load error later on the main looper.
+ * Stand-in for the Mintegral SDK's MtgNativeHandler (not served here). Native ads always fill:
+ * load() answers later on the main looper with one plain campaign.
  */
 package com.mintegral.msdk.out;
 
@@ -9,12 +9,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class MtgNativeHandler {
-    /** A failed request answers after a moment, as over a network. */
+    /** A request answers after a moment, as over a network. */
     private static final long LOAD_DELAY_MS = 100;
     private NativeListener.NativeAdListener listener;
 
@@ -34,7 +35,10 @@ public class MtgNativeHandler {
 
     public void load() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (listener != null) listener.onAdLoadError("no fill");
+            if (listener != null) {
+                listener.onAdLoaded(Collections.singletonList(
+                        new Campaign("Sample App", "A plain stand-in native ad.", "Install", 4.5)), 0);
+            }
         }, LOAD_DELAY_MS);
     }
 

@@ -12,18 +12,29 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.widget.TextView;
 
+import com.cears.utility.Encrypt;
+import com.cears.utility.EncryptedData;
 import com.drarolio.AppTestSupport;
 import com.drarolio.R;
 import com.drarolio.utils.AppPreferencesSecure;
 import com.drarolio.utils.MyApplication;
+import com.drarolio.webService.APIListService;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obvarex.LuckyWheel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The number wheel and the point wheel, opened from their Home tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +94,8 @@ public class SpinActivitiesTest {
     }
 
     @Test
-    public void pointSpinsPayFromWinMapTenthSyncsAsksRatingAndAdGivesMoreSpins() {
+    public void pointSpinsPayFromWinMapLuckySpinAfterNativeAdTenthSyncsAsksRatingAndAdGivesMoreSpins() throws Exception {
+        List<JsonObject> walletUpdates = recordWalletUpdates();
         SpinPointActivity spin = open("9880000005", R.id.llPlaySpinPoint, SpinPointActivity.class);
         SparseIntArray map = prefs().getWinHashPointSpinner();
         spin(spin);
@@ -92,10 +104,16 @@ public class SpinActivitiesTest {
         assertEquals(first, prefs().getLocalPoint());
         for (int i = 2; i <= 10; i++) {
             spin(spin);
-            if (i == 5) { // the seed's rule: the 5th spin pays 10 coins and shows the note with a native ad
+            if (i == 5) { // the seed's rule: the 5th spin pays 10 coins and shows the note with a Mintegral native ad
                 Dialog note = popup(spin.getString(R.string.note));
+                assertTrue(note.findViewById(R.id.movbista_demo_bt_app_name).isShown());
+                int shown = ShadowDialog.getShownDialogs().size();
                 note.findViewById(R.id.close).performClick();
                 note.findViewById(R.id.close).performClick();
+                assertEquals(spin.getString(R.string.you_won_pts, 10), text(popup(spin.getString(R.string.congratulation), shown), R.id.tvWinMessage));
+                AppTestSupport.waitFor(() -> prefs().getLocalPoint() == 0);
+                assertEquals("play_spin", walletUpdates.get(0).get("spin").getAsString());
+                assertEquals(5, prefs().getPoint_limit()); // the next rules are those above the 5th spin
             }
         }
         AppTestSupport.waitFor(() -> prefs().getLocalPoint() == 0);
@@ -108,6 +126,44 @@ public class SpinActivitiesTest {
         assertNotNull(popup(spin.getString(R.string.congratulation), shown));
         watchAdForSpins(spin);
         assertEquals(10, prefs().getSpinPointSpinner());
+    }
+
+    @Test
+    public void pointWheelLevelMapsFillTenSlotsWithinEachLevelsBudget() {
+        LuckyWheel wheel = new LuckyWheel(RuntimeEnvironment.getApplication(), null);
+        for (int level = 0; level < 10; level++) {
+            SparseIntArray map = wheel.getWinHash(level);
+            int budget = level <= 2 ? 100 : 50, coins = 0, smallest = 0, chances = 0;
+            for (int slot = 0; slot < 10; slot++) {
+                int coin = POINT_COINS[map.get(slot, -1)]; // a missing slot fails here
+                if (coin == 1000) {
+                    chances++;
+                } else {
+                    coins += coin;
+                    smallest += coin == 1 ? 1 : 0;
+                }
+            }
+            assertEquals(10, map.size());
+            assertEquals(level == 7 ? 1 : 0, chances); // level 7 alone holds the 1000-coin chance
+            // picks stay within the budget; once it is spent, the rest are filled with 1 coin
+            assertTrue("level " + level + ": " + map, coins <= budget + smallest);
+        }
+    }
+
+    /** Wraps the app's backend service so that each wallet update it sends is kept, decrypted. */
+    private static List<JsonObject> recordWalletUpdates() throws ReflectiveOperationException {
+        List<JsonObject> sent = new ArrayList<>();
+        Field field = MyApplication.class.getDeclaredField("apiListService");
+        field.setAccessible(true);
+        Object service = field.get(MyApplication.getInstance());
+        field.set(MyApplication.getInstance(), Proxy.newProxyInstance(APIListService.class.getClassLoader(),
+                new Class<?>[] {APIListService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("updateWallet")) {
+                        sent.add(JsonParser.parseString(new Encrypt().decrypt((EncryptedData) args[0])).getAsJsonObject());
+                    }
+                    return method.invoke(service, args);
+                }));
+        return sent;
     }
 
     private static <T extends Activity> T open(String contact, int tile, Class<T> screen) {

@@ -16,8 +16,10 @@ import com.drarolio.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp") // a phone's height: both offers show above the native ad
 public class OffersActivityTest {
 
     @Test
