@@ -33,7 +33,7 @@ public class QuizOptionAdapter extends BaseAdapter<ListItemQuizOptionBinding, Qu
         }else{
             if(selectedOptionPos==position&&!optionModals.get(position).isRightOption){
                 binding.setAnsStatus(2);
-            }
+            } else binding.setAnsStatus(0);
         }
         if(selectedOptionPos!=-1&&optionModals.get(position).isRightOption){
             binding.setAnsStatus(1);

@@ -27,25 +27,28 @@ public class SpinNumberPickerAdapter extends BaseAdapter<ListItemPickerBinding, 
     public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
         ListItemPickerBinding binding1 = holder.getBinding();
         // position % size maps endless positions back onto the data, e.g. position 23 with 10
-        // numbers shows item 3. An empty list throws ArithmeticException here.
+        // numbers shows item 3.
         numberModel item = arData.get(position % arData.size());
         binding1.tvSpinNumber.setText(item.getNumber());
         if(arData.get(position % arData.size()).isSelected){
             binding1.tvSpinNumber.setTextSize(16);
             binding1.tvSpinNumber.setAlpha(1f);
             binding1.tvSpinNumber.setTypeface(Typeface.DEFAULT_BOLD);
-        }else
+        }else {
+            binding1.tvSpinNumber.setTextSize(14);
             binding1.tvSpinNumber.setAlpha(0.5f);
+            binding1.tvSpinNumber.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Montserrat-Bold.otf"));
+        }
         binding1.tvSpinNumber.setText(arData.get(position % arData.size()).getNumber());
         // The tag holds the raw endless position, not the data index. Take it modulo the list size
         // to find the item.
         binding1.tvSpinNumber.setTag(position);
     }
 
-    // Endless list: positions wrap around the data
+    // Endless list: positions wrap around the data; an empty list has no rows
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return arData.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
 

@@ -472,11 +472,15 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Subscriptions are cleared before the receiver is removed. The try ignores a receiver that is
-     * already unregistered.
+     * already unregistered. The click sound and the Mintegral native handlers are released here.
      */
     @Override
     protected void onDestroy() {
         mCompositeDisposable.clear();
+        if (mp != null) mp.release();
+        mp = null;
+        if (custom_mtgNativeHandler != null) custom_mtgNativeHandler.release();
+        if (mNativeHandle != null) mNativeHandle.release();
         try {
             if (receiver != null) unregisterReceiver(receiver);
         } catch (Exception e) {
@@ -1434,9 +1438,7 @@ public class BaseActivity extends AppCompatActivity {
                     if (custom_mtgNativeHandler != null) {
                         pro.setVisibility(View.GONE);
                         adContainer.setVisibility(View.VISIBLE);
-                        Log.e("pro_native", "on realse---");
-                        // The handler is released once the views are registered.
-                        custom_mtgNativeHandler.release();
+                        // The handler is released in onDestroy: the icon task registers later.
                     }
                 }
             }
@@ -1523,9 +1525,6 @@ public class BaseActivity extends AppCompatActivity {
 
                     pro.setVisibility(View.GONE);
                     adContainer.setVisibility(View.VISIBLE);
-
-                    mNativeHandle.release();
-
                 }
             }
 

@@ -46,8 +46,8 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
         Debug.e(TAG, "From: " + remoteMessage.getFrom());
 
         try {
-            // A missing or malformed payload throws here and ends in the empty outer catch, so
-            // nothing is shown or credited.
+            // A missing or malformed payload throws here and ends in the outer catch, which logs
+            // it; nothing is shown or credited.
             JSONObject jsonObject = new JSONObject(remoteMessage.getData().get(getString(R.string.notification_data)));
             // The title falls back to the app name when the payload has none.
             String title = jsonObject.optString(getString(R.string.notification_title), getString(R.string.app_name));
@@ -132,7 +132,7 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
                 }
             }
         } catch (Exception e) {
-
+            Debug.e(TAG, e);
         }
 
         // Logged even when parsing failed above.

@@ -370,7 +370,7 @@ public class AppPreferencesSecure {
     }
 
     public void removePoint(int pointCount) {
-        setValueInPref(KEY_POINT, String.valueOf(getPoint() - pointCount));
+        setValueInPref(KEY_POINT, String.valueOf(Integer.parseInt(getValueFromPref(KEY_POINT, "0")) - pointCount));
     }
 
     public int getLocalPoint() {
@@ -488,13 +488,12 @@ public class AppPreferencesSecure {
 
 
     public void setoffer_applist(List<String> offer_applist) {
-        // This is stored under the plain key, outside the encrypted path. The stored text is the
-        // list's toString form.
-        prefs.edit().putString(AppPreferencesSecure.Key_app_list, String.valueOf(offer_applist)).apply();
+        // This is stored under the plain key, outside the encrypted path, as JSON.
+        prefs.edit().putString(AppPreferencesSecure.Key_app_list, new Gson().toJson(offer_applist)).apply();
     }
 
     public ArrayList<String> getArrayList() {
-        String json = prefs.getString(AppPreferencesSecure.Key_app_list, "0");
+        String json = prefs.getString(AppPreferencesSecure.Key_app_list, "[]");
         Type listType = new TypeToken<ArrayList<String>>() {
         }.getType();
         ArrayList<String> arrayList = new Gson().fromJson(json, listType);

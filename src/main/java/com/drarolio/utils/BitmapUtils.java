@@ -6,13 +6,14 @@ import java.nio.ByteBuffer;
 
 public class BitmapUtils {
     /**
-     * Returns the share of equal bytes in the raw pixel buffers, from 0 to 1. A null bitmap or a
-     * size mismatch also returns 0. Bytes are compared, not pixels; for example, two 2x1 ARGB_8888
+     * Returns the share of equal bytes in the raw pixel buffers, from 0 to 1. A null bitmap, a
+     * size mismatch or different pixel configs also return 0. Bytes are compared, not pixels; for example, two 2x1 ARGB_8888
      * bitmaps have 8 bytes, and 6 equal bytes give 0.75.
      */
     public static float compareEquivalance(Bitmap bitmap1, Bitmap bitmap2) {
         float diff = 0;
-        if (bitmap1 == null || bitmap2 == null || bitmap1.getWidth() != bitmap2.getWidth() || bitmap1.getHeight() != bitmap2.getHeight()) {
+        if (bitmap1 == null || bitmap2 == null || bitmap1.getWidth() != bitmap2.getWidth() || bitmap1.getHeight() != bitmap2.getHeight()
+                || bitmap1.getConfig() != bitmap2.getConfig()) {
             return diff;
         }
 

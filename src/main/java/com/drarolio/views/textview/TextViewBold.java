@@ -45,6 +45,7 @@ public class TextViewBold extends AppCompatTextView {
                     R.styleable.TextViewRegular, defStyleAttr, 0);
             final boolean setFill = attributes.getBoolean(6, false);
             if (!setFill) {
+                attributes.recycle();
                 return;
             }
             GradientDrawable drawable = new GradientDrawable();
@@ -68,6 +69,7 @@ public class TextViewBold extends AppCompatTextView {
                     attributes.getDimension(8, 0));
             // Replaces any background the super constructor applied from XML.
             setBackgroundDrawable(drawable);
+            attributes.recycle();
         }
     }
 }

@@ -46,6 +46,7 @@ public class TextViewExtraBold extends AppCompatTextView {
                     R.styleable.TextViewRegular, defStyleAttr, 0);
             final boolean setFill = attributes.getBoolean(6, false);
             if (!setFill) {
+                attributes.recycle();
                 return;
             }
             GradientDrawable drawable = new GradientDrawable();
@@ -69,6 +70,7 @@ public class TextViewExtraBold extends AppCompatTextView {
                     attributes.getDimension(8, 0));
             // Replaces any background the super constructor applied from XML.
             setBackgroundDrawable(drawable);
+            attributes.recycle();
         }
     }
 }
