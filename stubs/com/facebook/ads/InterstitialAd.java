@@ -31,6 +31,11 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** Drops the listener, so an answer still on its way reaches no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** Nothing is loaded, so nothing is shown. */
     public boolean show() {
         return false;

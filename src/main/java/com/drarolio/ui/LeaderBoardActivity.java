@@ -100,10 +100,10 @@ public class LeaderBoardActivity extends BaseActivity {
     private void onGetLeaderBoard(CommonResp resp) {
         if (super.onStatusFalse(resp)) return;
         try {
-            // The payload is decrypted before parsing. A null toppers list throws before either
-            // adapter is filled. A null lastMonthTopper list throws after the top list is filled.
-            // Both cases are only logged.
+            // The payload is decrypted before parsing. A null list is shown as an empty one.
             leaderBoard = new Gson().fromJson(encrypter.decrypt(resp.data), LeaderBoard.class);
+            if (leaderBoard.toppers == null) leaderBoard.toppers = new ArrayList<>();
+            if (leaderBoard.lastMonthTopper == null) leaderBoard.lastMonthTopper = new ArrayList<>();
 
             // a null entry is inserted after every fourth user
             ArrayList<LeaderBoard.User> list = new ArrayList<>();
@@ -125,9 +125,10 @@ public class LeaderBoardActivity extends BaseActivity {
                 list.add(leaderBoard.lastMonthTopper.get(j));
             }
             winnerAdapter.addAll(list);
-            // Always ends on the top-user list, even if Winner was tapped before the response came
-            // back.
-            getTopUserApi();
+            // Shows the list of the tab that is selected, which may have been tapped before the
+            // response came back.
+            if (binding.getSelectedBtn() == 2) getWinner();
+            else getTopUserApi();
         } catch (Exception e) {
             Debug.e("onGetSettingData", e);
         }

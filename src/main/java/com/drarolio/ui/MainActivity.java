@@ -320,15 +320,14 @@ public class MainActivity extends BaseActivity {
     private void Unity_main() {
         AppGlobal.ProgressDialog(this);
         // isUnityShowCall is a static flag in MyApplication. It is set even when isReady is false,
-        // so a not-ready attempt still uses up the single call. The dialog is dismissed only
-        // inside this if.
+        // so a not-ready attempt still uses up the single call. The dialog is dismissed either way.
         UnityAds.initialize(this, getString(R.string.unityAdId), adsListener, false);
         if (UnityAds.isInitialized() && !MyApplication.isUnityShowCall) {
             AppGlobal.dis_progressDialog();
             if (UnityAds.isReady())
                 UnityAds.show(this);
             MyApplication.isUnityShowCall = true;
-        }
+        } else AppGlobal.dis_progressDialog();
     }
 
 

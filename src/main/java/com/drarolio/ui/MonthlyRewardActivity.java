@@ -97,10 +97,10 @@ public class MonthlyRewardActivity extends BaseActivity {
     private void onGetTopUser(CommonResp resp) {
         if (super.onStatusFalse(resp)) return;
         try {
-            // The payload is decrypted before parsing. A null toppers list throws before either
-            // adapter is filled. A null lastMonthTopper list throws after the top list is filled.
-            // Both cases are only logged.
+            // The payload is decrypted before parsing. A null list is shown as an empty one.
             leaderBoard = new Gson().fromJson(encrypter.decrypt(resp.data), MonthlyReward.class);
+            if (leaderBoard.toppers == null) leaderBoard.toppers = new ArrayList<>();
+            if (leaderBoard.lastMonthTopper == null) leaderBoard.lastMonthTopper = new ArrayList<>();
 
             // a null entry is inserted after every fourth user
             ArrayList<MonthlyReward.User> list = new ArrayList<>();
@@ -134,9 +134,10 @@ public class MonthlyRewardActivity extends BaseActivity {
                 list.add(null);
             }
             winnerAdapter.addAll(list);
-            // Always ends on the top-user list, even if Winner was tapped before the response came
-            // back.
-            getTopUserApi();
+            // Shows the list of the tab that is selected, which may have been tapped before the
+            // response came back.
+            if (binding.getSelectedBtn() == 2) getWinner();
+            else getTopUserApi();
 
         } catch (Exception e) {
             Debug.e("onGetSettingData", e);

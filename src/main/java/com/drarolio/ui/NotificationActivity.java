@@ -76,6 +76,7 @@ public class NotificationActivity extends BaseActivity {
             } catch (Exception e) {
                 Debug.e("in Notification cast", e);
             }
+            if (notificationModals == null) notificationModals = new ArrayList<>(); // empty payload
             if (notificationModals.size() == 0) {
                 binding.rvRecycler.setVisibility(View.GONE);
                 binding.tvEmptyData.setVisibility(View.VISIBLE);

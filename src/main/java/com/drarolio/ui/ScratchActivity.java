@@ -155,7 +155,8 @@ public class ScratchActivity extends BaseActivity {
         if (scratchModal.winLevel == 0) {
             winNo = position;
             queOptionAdapter.setWinNo(winNo);
-        } else if (scratchModal.winLevel == 2 && scratchModal.isPurchasable == 1 && scratchModal.userScratch.isPaid == 0 && winNo == position) {
+        } else if (scratchModal.winLevel == 2 && scratchModal.isPurchasable == 1 && scratchModal.userScratch.isPaid == 0 && winNo == position
+                && scratchModal.noOfOption > 1) {
             Random random = new Random();
             do {
                 winNo = random.nextInt(scratchModal.noOfOption);

@@ -468,6 +468,7 @@ public class SpinNumberActivity extends BaseActivity {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 AppGlobal.dis_progressDialog();
+                fbInterstitialAd = null; // a shown ad is spent: load a new one
                 FbFullAds();
                 if (AppGlobal.size != 0) {
                     AppGlobal.size = 0;
@@ -550,4 +551,9 @@ public class SpinNumberActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fbInterstitialAd != null) fbInterstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -279,7 +279,7 @@ public class SpinPointActivity extends BaseActivity {
         });
         /*To store the changed win hash */
         binding.lwvPoint.setOnWinHashChange(array -> {
-            appPreferences.setWinHash(array);
+            appPreferences.setWinHashPointSpinner(array);
         });
         /*
         On level change, store the new level and its win points array
@@ -517,9 +517,9 @@ public class SpinPointActivity extends BaseActivity {
     }
 
     /*
-    Facebook native ad, falls back to Mintegral on error
+    Facebook native ad, falls back to Mintegral on error unless it is itself the fallback
      */
-    private void loadNativeAd_spin(final Activity activity, FrameLayout fl_ad,FrameLayout frm_loading) {
+    private void loadNativeAd_spin(final Activity activity, FrameLayout fl_ad,FrameLayout frm_loading, boolean... isFallback) {
         Log.d("fb_native", "online_id " + fb_native_id);
         if (fb_native_id == null || fb_native_id.equals("")) {
             fb_native_id = getString(R.string.facebook_ads_id_native);
@@ -536,7 +536,8 @@ public class SpinPointActivity extends BaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
-                mintregal_native_spin(activity, fl_ad,frm_loading);
+                if (isFallback.length == 0)
+                    mintregal_native_spin(activity, fl_ad,frm_loading, true);
                 Log.d("fb_native", "onError " + adError.getErrorCode() + "  " + adError.getErrorMessage());
                 Debug.e("FB native", "onError " + adError.getErrorCode() + "  " + adError.getErrorMessage());
             }
@@ -615,11 +616,11 @@ public class SpinPointActivity extends BaseActivity {
     }
 
     /*
-    Mintegral native ad, falls back to Facebook on error
+    Mintegral native ad, falls back to Facebook on error unless it is itself the fallback
      */
     MtgNativeHandler mNativeHandle;
 
-    private void mintregal_native_spin(final Activity activity, FrameLayout fl_ad,FrameLayout frm_loading) {
+    private void mintregal_native_spin(final Activity activity, FrameLayout fl_ad,FrameLayout frm_loading, boolean... isFallback) {
         Log.e("pro_native", "on loading---");
         Map<String, Object> properties = MtgNativeHandler.getNativeProperties(getString(R.string.mintegral_native_id));
         properties.put("ad_num", "0");
@@ -665,14 +666,14 @@ public class SpinPointActivity extends BaseActivity {
                     frm_loading.setVisibility(View.GONE);
                     fl_ad.setVisibility(View.VISIBLE);
                     AppGlobal.size = 1;
-                    mNativeHandle.release();
                 }
             }
 
             @Override
             public void onAdLoadError(String message) {
                 Log.e("pro_native", "onRedirectionFailed---" + message);
-                loadNativeAd_spin(activity, fl_ad,frm_loading);
+                if (isFallback.length == 0)
+                    loadNativeAd_spin(activity, fl_ad,frm_loading, true);
             }
 
             @Override
@@ -692,5 +693,12 @@ public class SpinPointActivity extends BaseActivity {
         });
         //loads ads
         mNativeHandle.load();
+    }
+
+    /* The native ad handler is released here, after its icon task has registered its views. */
+    @Override
+    protected void onDestroy() {
+        if (mNativeHandle != null) mNativeHandle.release();
+        super.onDestroy();
     }
 }

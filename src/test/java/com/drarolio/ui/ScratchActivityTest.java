@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -78,6 +79,21 @@ public class ScratchActivityTest {
         AppTestSupport.waitFor(() -> prefs.getPoint() == 10);
         assertEquals(1, userScratch(1).isPaid);
         tapCard(card, 1);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ivScratch));
+    }
+
+    @Test
+    public void aSingleOptionCardThatMayNotWinUnpaidStillOpens() {
+        AppTestSupport.logIn("98900004");
+        ScratchModal modal = new ScratchModal();
+        modal.coin = 50;
+        modal.noOfOption = 1;
+        modal.winLevel = 2;
+        modal.isPurchasable = 1;
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ScratchActivity.startActivity(list, modal);
+        ScratchActivity card = Robolectric.buildActivity(ScratchActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        tapCard(card, 0); // the only card cannot move the win elsewhere
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ivScratch));
     }
 
