@@ -96,6 +96,7 @@ public class ContactUsReplyActivity extends BaseActivity {
             } catch (Exception e) {
                 Debug.e("in Category cast", e);
             }
+            if (arrayContactReply == null) arrayContactReply = new ArrayList<>(); // empty payload
 
             // No replies yet: go straight to the contact form
             if (arrayContactReply.size() == 0) {

@@ -76,11 +76,12 @@ public class ShareActivity extends BaseActivity {
         setWithdrawLevel();
     }
 
-    private void setWithdrawLevel() {
+    /** Without stored levels the settings are fetched, once: isFetched is passed after the fetch. */
+    private void setWithdrawLevel(boolean... isFetched) {
         final LayoutInflater inflater = LayoutInflater.from(this);
         final ArrayList<WithdrawLevelModel> list = appPreferences.getSettingData().withdrawRewardLevels;
         if (list == null || list.size() == 0) {
-            getSettingDataApi();
+            if (isFetched.length == 0) getSettingDataApi();
             return;
         }
         for (int i = 0; i < list.size(); i++) {
@@ -155,7 +156,7 @@ public class ShareActivity extends BaseActivity {
         try {
             Debug.e("data ==>", encrypter.decrypt(resp.data));
             appPreferences.setSettingData(new Gson().fromJson(encrypter.decrypt(resp.data), SettingData.class));
-            setWithdrawLevel();
+            setWithdrawLevel(true);
         } catch (Exception e) {
             Debug.e("onGetSettingData", e);
         }

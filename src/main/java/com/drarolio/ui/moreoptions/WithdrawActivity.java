@@ -148,9 +148,10 @@ public class WithdrawActivity extends BaseActivity {
     private void withdrawApi() {
         try {
             HashMap<String, Object> requestMap = new HashMap<>();
+            final String coin = binding.etCoin.getText().toString().trim();
             requestMap.put(getString(R.string.param_time), String.valueOf(System.currentTimeMillis()));
             requestMap.put(getString(R.string.param_paypal_id), binding.etActId.getText().toString().trim());
-            requestMap.put(getString(R.string.param_coin_amount), binding.etCoin.getText().toString().trim());
+            requestMap.put(getString(R.string.param_coin_amount), coin);
             requestMap.put(getString(R.string.param_payment_type), type==1?"paytm":"paypal");
             requestMap.put(getString(R.string.param_commission), "0");
             requestMap.put(getString(R.string.param_otp), "0");
@@ -158,7 +159,7 @@ public class WithdrawActivity extends BaseActivity {
             EncryptedData encryptedData = encrypter.encrypt(requestMap);
 
             mCompositeDisposable.add(callApi(apiListService.withdraw(encryptedData))
-                    .subscribe(response -> onWithdraw(response, Integer.parseInt(binding.etCoin.getText().toString().trim())),
+                    .subscribe(response -> onWithdraw(response, Integer.parseInt(coin)),
                             throwable -> onResponseFailure(throwable)
                     )
             );

@@ -71,13 +71,17 @@ public class PreQuizActivity extends BaseActivity {
 
         second = (int) (remainingTime / 1000) % 60;
         minute = (int) ((remainingTime / (1000 * 60)) % 60);
-        hour = (int) ((remainingTime / (1000 * 60 * 60)) % 24);
+        hour = (int) (remainingTime / (1000 * 60 * 60));
 
         setTimer(String.format(Locale.ENGLISH, "%02d:%02d:%02d", hour, minute, second));
 
         timeHandler = new Handler();
         timeRunnable = () -> {
-
+            // A whole number of minutes starts at second 0: take the next minute first.
+            if (second == 0 && (minute > 0 || hour > 0)) {
+                second = 60;
+                setMinute(String.format(Locale.ENGLISH, "%02d", --minute));
+            }
             setSecond(String.format(Locale.ENGLISH, "%02d", --second));
             if (second >= 1 && minute >= 0 && hour >= 0)
                 timeHandler.postDelayed(timeRunnable, 1000);
@@ -189,5 +193,11 @@ public class PreQuizActivity extends BaseActivity {
 
         dialog.setContentView(bindingProgress.getRoot());
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timeHandler.removeCallbacks(timeRunnable);
+        super.onDestroy();
     }
 }

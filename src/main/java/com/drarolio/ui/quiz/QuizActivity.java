@@ -271,4 +271,10 @@ public class QuizActivity extends BaseActivity {
         long milli = (milliSecond * 100);
         return milli + TimeUnit.SECONDS.toMillis(second) + TimeUnit.MINUTES.toMillis(minute);
     }
+
+    @Override
+    protected void onDestroy() {
+        timeHandler.removeCallbacks(timeRunnable);
+        super.onDestroy();
+    }
 }

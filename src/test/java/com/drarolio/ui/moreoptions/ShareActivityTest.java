@@ -13,16 +13,26 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cears.utility.Encrypt;
 import com.drarolio.AppTestSupport;
 import com.drarolio.R;
+import com.drarolio.base.CommonResp;
 import com.drarolio.model.SettingData;
 import com.drarolio.utils.AppPreferencesSecure;
 import com.drarolio.utils.MyApplication;
+import com.drarolio.webService.APIListService;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.Observable;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,5 +74,42 @@ public class ShareActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.tvReferCode).getVisibility());
         ((TextView) reward.findViewById(R.id.tvOk)).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void levelsTheServerDoesNotHaveAreAskedForOnce() throws Exception {
+        AppTestSupport.logIn("9812000102");
+        AppPreferencesSecure prefs = MyApplication.getInstance().getAppPreferencesSecure();
+        SettingData settings = prefs.getSettingData();
+        settings.withdrawRewardLevels = new ArrayList<>();
+        prefs.setSettingData(settings);
+        int[] asked = {0};
+        Field field = MyApplication.class.getDeclaredField("apiListService");
+        field.setAccessible(true);
+        Object service = field.get(MyApplication.getInstance());
+        field.set(MyApplication.getInstance(), Proxy.newProxyInstance(APIListService.class.getClassLoader(),
+                new Class<?>[] {APIListService.class}, (proxy, method, args) -> {
+                    Object answer = method.invoke(service, args);
+                    if (!method.getName().equals("getSettings")) {
+                        return answer;
+                    }
+                    asked[0]++;
+                    return ((Observable<CommonResp>) answer).map(resp -> { // the server has no levels
+                        JsonObject data = JsonParser.parseString(new Encrypt().decrypt(resp.data)).getAsJsonObject();
+                        data.add("reward_levels", new JsonArray());
+                        resp.data = new Encrypt().encrypt(data.toString());
+                        return resp;
+                    });
+                }));
+
+        ShareActivity screen = open(ShareActivity.class);
+        AppTestSupport.waitFor(() -> asked[0] > 0);
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertEquals(1, asked[0]);
+        assertEquals(List.of("Level", "Users", "Reward"), texts(screen.findViewById(R.id.table)));
     }
 }

@@ -8,13 +8,16 @@ import static com.drarolio.ui.quiz.QuizActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.drarolio.AppTestSupport;
 import com.drarolio.R;
+import com.drarolio.model.QuizDataModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.After;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -36,6 +40,22 @@ public class PreQuizActivityTest {
 
     private static String clock(PreQuizActivity preQuiz) {
         return texts((View) preQuiz.findViewById(R.id.tvTimeH1).getParent());
+    }
+
+    @Test
+    public void aCountdownFromAWholeMinuteRunsAndStopsWhenTheScreenCloses() {
+        QuizDataModel quiz = new QuizDataModel();
+        quiz.remianingTime = 60_000;
+        Activity options = Robolectric.buildActivity(Activity.class).setup().get();
+        PreQuizActivity.startActivity(options, quiz);
+        ActivityController<PreQuizActivity> preQuiz = Robolectric.buildActivity(PreQuizActivity.class,
+                shadowOf(options).getNextStartedActivity()).setup();
+        assertEquals("0|0|:|0|1|:|0|0|", clock(preQuiz.get()));
+        idle(2000);
+        assertEquals("0|0|:|0|0|:|5|8|", clock(preQuiz.get()));
+        preQuiz.pause().stop().destroy();
+        idle(2000);
+        assertEquals("0|0|:|0|0|:|5|8|", clock(preQuiz.get()));
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -159,5 +160,19 @@ public class QuizActivityTest {
         options.findViewById(R.id.tvResult).performClick();
         String summary = texts(nextDialog(before, "Your rank"));
         assertTrue(summary, summary.contains("|02|01|Your rank: 1|Result 01 Hours and 5"));
+    }
+
+    @Test
+    public void theStopwatchStopsWhenTheQuizScreenCloses() {
+        GetRewardActivity rewards = openPrizeTiers("981000002", R.id.rbEN);
+        rewards.findViewById(R.id.tvletsplay).performClick();
+        ActivityController<QuizActivity> quiz = Robolectric.buildActivity(QuizActivity.class,
+                nextStarted(rewards, QuizActivity.class)).setup();
+        idle(500);
+        quiz.pause().stop().destroy();
+        String shown = texts(quiz.get().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|00:00 05|"));
+        idle(1000);
+        assertEquals(shown, texts(quiz.get().getWindow().getDecorView()));
     }
 }
