@@ -57,6 +57,7 @@ public class ScratchListActivity extends BaseActivity {
             } catch (Exception e) {
                 Debug.e("in Category cast", e);
             }
+            if (scratchModals == null) scratchModals = new ArrayList<>(); // empty payload
 
             if (scratchModals.size() > 0) {
                 if (scratchModals.get(0).userScratch != null)

@@ -110,6 +110,7 @@ public class MyReferActivity extends BaseActivity {
             } catch (Exception e) {
                 Debug.e("in Category cast", e);
             }
+            if (arrayReferral == null) arrayReferral = new ArrayList<>(); // empty payload
 
             if (arrayReferral.size() == 0) {
                 binding.tvEmptyData.setVisibility(View.VISIBLE);

@@ -81,6 +81,7 @@ public class OffersActivity extends BaseActivity {
             } catch (Exception e) {
                 Debug.e("in Category cast", e);
             }
+            if (arrayOfferData == null) arrayOfferData = new ArrayList<>(); // empty payload
 
             // An empty result shows the empty text in place of the list.
             if (arrayOfferData.size() == 0) {

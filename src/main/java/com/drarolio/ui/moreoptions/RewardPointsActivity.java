@@ -74,6 +74,7 @@ public class RewardPointsActivity extends BaseActivity {
             } catch (Exception e) {
                 Debug.e("in HouerlyRewardsList", e);
             }
+            if (houerlyRewardsList == null) houerlyRewardsList = new ArrayList<>(); // empty payload
 
             if (houerlyRewardsList.size() == 0) {
                 binding.tvEmptyData.setVisibility(View.VISIBLE);
