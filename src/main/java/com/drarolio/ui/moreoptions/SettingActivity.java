@@ -34,7 +34,7 @@ public class SettingActivity extends BaseActivity {
         binding.sbSound.setCheckedImmediatelyNoEvent(!appPreferences.isMute());
         binding.sbNotification.setCheckedImmediatelyNoEvent(appPreferences.doShowNotification());
         binding.sbNotification.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (appPreferences.isMute()) {
+            if (!appPreferences.isMute()) {
                 try {
                     mp.seekTo(0);
                 } catch (Exception e) {
@@ -47,7 +47,7 @@ public class SettingActivity extends BaseActivity {
             appPreferences.setDoShowNotification(isChecked);
         });
         binding.sbSound.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (appPreferences.isMute()) {
+            if (!appPreferences.isMute()) {
                 try {
                     mp.seekTo(0);
                 } catch (Exception e) {

@@ -74,6 +74,7 @@ public class WithdrawHistoryActivity extends BaseActivity {
             } catch (Exception e) {
                 Debug.e("in Category cast",e);
             }
+            if (withdrawHistoryModals == null) withdrawHistoryModals = new ArrayList<>(); // empty payload
 
             if(withdrawHistoryModals.size()==0)
             {
