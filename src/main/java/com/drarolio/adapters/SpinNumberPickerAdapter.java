@@ -14,12 +14,15 @@ import java.util.ArrayList;
 public class SpinNumberPickerAdapter extends BaseAdapter<ListItemPickerBinding, numberModel> {
 
     private ArrayList<numberModel> arData;
+    // The layout's own font, put back on rows that are not selected
+    private final Typeface numberFont;
 
 
     public SpinNumberPickerAdapter(Activity context, ArrayList<numberModel> arData) {
         super(context, arData, R.layout.list_item_picker);
         this.arData = arData;
         this.context = context;
+        this.numberFont = Typeface.createFromAsset(context.getAssets(), "fonts/Montserrat-Bold.otf");
     }
 
 
@@ -37,7 +40,7 @@ public class SpinNumberPickerAdapter extends BaseAdapter<ListItemPickerBinding, 
         }else {
             binding1.tvSpinNumber.setTextSize(14);
             binding1.tvSpinNumber.setAlpha(0.5f);
-            binding1.tvSpinNumber.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Montserrat-Bold.otf"));
+            binding1.tvSpinNumber.setTypeface(numberFont);
         }
         binding1.tvSpinNumber.setText(arData.get(position % arData.size()).getNumber());
         // The tag holds the raw endless position, not the data index. Take it modulo the list size
