@@ -13,12 +13,16 @@ import android.widget.TextView;
 
 import com.drarolio.ui.MainActivity;
 import com.drarolio.ui.SplashActivity;
+import com.drarolio.utils.MyApplication;
+import com.drarolio.webService.APIListService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -100,5 +104,20 @@ public final class AppTestSupport {
             texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    /** Sees one call to the backend service: its method's name, its arguments and the real answer. */
+    public interface ApiCall {
+        Object answer(String method, Object[] args, Object realAnswer) throws Exception;
+    }
+
+    /** Routes each call of the app's backend service through around, which returns what the app gets. */
+    public static void aroundApi(ApiCall around) throws ReflectiveOperationException {
+        Field field = MyApplication.class.getDeclaredField("apiListService");
+        field.setAccessible(true);
+        Object service = field.get(MyApplication.getInstance());
+        field.set(MyApplication.getInstance(), Proxy.newProxyInstance(APIListService.class.getClassLoader(),
+                new Class<?>[] {APIListService.class},
+                (proxy, method, args) -> around.answer(method.getName(), args, method.invoke(service, args))));
     }
 }

@@ -18,7 +18,6 @@ import com.drarolio.AppTestSupport;
 import com.drarolio.R;
 import com.drarolio.utils.AppPreferencesSecure;
 import com.drarolio.utils.MyApplication;
-import com.drarolio.webService.APIListService;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obvarex.LuckyWheel;
@@ -30,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,16 +150,12 @@ public class SpinActivitiesTest {
     /** Wraps the app's backend service so that each wallet update it sends is kept, decrypted. */
     private static List<JsonObject> recordWalletUpdates() throws ReflectiveOperationException {
         List<JsonObject> sent = new ArrayList<>();
-        Field field = MyApplication.class.getDeclaredField("apiListService");
-        field.setAccessible(true);
-        Object service = field.get(MyApplication.getInstance());
-        field.set(MyApplication.getInstance(), Proxy.newProxyInstance(APIListService.class.getClassLoader(),
-                new Class<?>[] {APIListService.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("updateWallet")) {
-                        sent.add(JsonParser.parseString(new Encrypt().decrypt((EncryptedData) args[0])).getAsJsonObject());
-                    }
-                    return method.invoke(service, args);
-                }));
+        AppTestSupport.aroundApi((method, args, answer) -> {
+            if (method.equals("updateWallet")) {
+                sent.add(JsonParser.parseString(new Encrypt().decrypt((EncryptedData) args[0])).getAsJsonObject());
+            }
+            return answer;
+        });
         return sent;
     }
 

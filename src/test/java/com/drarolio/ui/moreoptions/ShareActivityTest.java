@@ -20,7 +20,6 @@ import com.drarolio.base.CommonResp;
 import com.drarolio.model.SettingData;
 import com.drarolio.utils.AppPreferencesSecure;
 import com.drarolio.utils.MyApplication;
-import com.drarolio.webService.APIListService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import io.reactivex.Observable;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,23 +82,18 @@ public class ShareActivityTest {
         settings.withdrawRewardLevels = new ArrayList<>();
         prefs.setSettingData(settings);
         int[] asked = {0};
-        Field field = MyApplication.class.getDeclaredField("apiListService");
-        field.setAccessible(true);
-        Object service = field.get(MyApplication.getInstance());
-        field.set(MyApplication.getInstance(), Proxy.newProxyInstance(APIListService.class.getClassLoader(),
-                new Class<?>[] {APIListService.class}, (proxy, method, args) -> {
-                    Object answer = method.invoke(service, args);
-                    if (!method.getName().equals("getSettings")) {
-                        return answer;
-                    }
-                    asked[0]++;
-                    return ((Observable<CommonResp>) answer).map(resp -> { // the server has no levels
-                        JsonObject data = JsonParser.parseString(new Encrypt().decrypt(resp.data)).getAsJsonObject();
-                        data.add("reward_levels", new JsonArray());
-                        resp.data = new Encrypt().encrypt(data.toString());
-                        return resp;
-                    });
-                }));
+        AppTestSupport.aroundApi((method, args, answer) -> {
+            if (!method.equals("getSettings")) {
+                return answer;
+            }
+            asked[0]++;
+            return ((Observable<CommonResp>) answer).map(resp -> { // the server has no levels
+                JsonObject data = JsonParser.parseString(new Encrypt().decrypt(resp.data)).getAsJsonObject();
+                data.add("reward_levels", new JsonArray());
+                resp.data = new Encrypt().encrypt(data.toString());
+                return resp;
+            });
+        });
 
         ShareActivity screen = open(ShareActivity.class);
         AppTestSupport.waitFor(() -> asked[0] > 0);
