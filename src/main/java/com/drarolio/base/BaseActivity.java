@@ -708,12 +708,12 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * requestFeature must run before content is set, so callers call setContentView only after
-     * this returns. The cast is unchecked: the binding type the caller assigns must match the
+     * this returns. The binding type is unchecked: the type the caller assigns must match the
      * layout passed in.
      */
     protected <VV extends ViewDataBinding> VV setWindowConfigOfDialog(Dialog dialog, int layout, boolean... canDismissable) {
 
-        VV commonBinding = (VV) DataBindingUtil.inflate(LayoutInflater.from(this), layout, null, false);
+        VV commonBinding = DataBindingUtil.inflate(LayoutInflater.from(this), layout, null, false);
 
         // Combined with the MATCH_PARENT size below, taps outside the popup content never close
         // the dialog.
@@ -1400,10 +1400,10 @@ public class BaseActivity extends AppCompatActivity {
                     final Campaign mCampaign = list.get(0);
                     View adView = LayoutInflater.from(activity1).inflate(R.layout.custom_mintegral_native_ad, null);
                     adContainer.addView(adView);
-                    ImageView icon = (ImageView) adView.findViewById(R.id.mintegral_demo_iv_image);
+                    ImageView icon = adView.findViewById(R.id.mintegral_demo_iv_image);
 
-                    MTGMediaView mediaView = (MTGMediaView) adView.findViewById(R.id.mintegral_mediaview);
-                    MTGAdChoice adChoice = (MTGAdChoice) adView.findViewById(R.id.mintegral_mediaview_adchoice);
+                    MTGMediaView mediaView = adView.findViewById(R.id.mintegral_mediaview);
+                    MTGAdChoice adChoice = adView.findViewById(R.id.mintegral_mediaview_adchoice);
                     adChoice.setCampaign(mCampaign);
                     mediaView.setNativeAd(mCampaign);
 
@@ -1421,13 +1421,13 @@ public class BaseActivity extends AppCompatActivity {
                         }.execute();
                     }
 
-                    RatingBar ratingBar = (RatingBar) adView.findViewById(R.id.mint_appinstall_stars);
+                    RatingBar ratingBar = adView.findViewById(R.id.mint_appinstall_stars);
 
                     ratingBar.setRating((float) mCampaign.getRating());
-                    TextView ctatextView = (TextView) adView.findViewById(R.id.call_to_action);
+                    TextView ctatextView = adView.findViewById(R.id.call_to_action);
                     ctatextView.setText(mCampaign.getAdCall());
-                    TextView appName = (TextView) adView.findViewById(R.id.movbista_demo_bt_app_name);
-                    TextView appDesc = (TextView) adView.findViewById(R.id.movbista_demo_bt_app_decs);
+                    TextView appName = adView.findViewById(R.id.movbista_demo_bt_app_name);
+                    TextView appDesc = adView.findViewById(R.id.movbista_demo_bt_app_decs);
                     appName.setText(mCampaign.getAppName());
                     appDesc.setText(mCampaign.getAppDesc());
                     List<View> clickViews = new ArrayList<View>();
@@ -1491,10 +1491,10 @@ public class BaseActivity extends AppCompatActivity {
                     final Campaign mCampaign = list.get(0);
                     View adView = LayoutInflater.from(activity1).inflate(R.layout.mintegral_native_ad, null);
                     adContainer.addView(adView);
-                    ImageView icon = (ImageView) adView.findViewById(R.id.mintegral_demo_iv_image);
+                    ImageView icon = adView.findViewById(R.id.mintegral_demo_iv_image);
 
-                    MTGMediaView mediaView = (MTGMediaView) adView.findViewById(R.id.mintegral_mediaview);
-                    MTGAdChoice adChoice = (MTGAdChoice) adView.findViewById(R.id.mintegral_mediaview_adchoice);
+                    MTGMediaView mediaView = adView.findViewById(R.id.mintegral_mediaview);
+                    MTGAdChoice adChoice = adView.findViewById(R.id.mintegral_mediaview_adchoice);
                     adChoice.setCampaign(mCampaign);
                     mediaView.setNativeAd(mCampaign);
 
@@ -1509,13 +1509,13 @@ public class BaseActivity extends AppCompatActivity {
                         }.execute();
                     }
 
-                    RatingBar ratingBar = (RatingBar) adView.findViewById(R.id.mint_appinstall_stars);
+                    RatingBar ratingBar = adView.findViewById(R.id.mint_appinstall_stars);
 
                     ratingBar.setRating((float) mCampaign.getRating());
-                    TextView ctatextView = (TextView) adView.findViewById(R.id.call_to_action);
+                    TextView ctatextView = adView.findViewById(R.id.call_to_action);
                     ctatextView.setText(mCampaign.getAdCall());
-                    TextView appName = (TextView) adView.findViewById(R.id.movbista_demo_bt_app_name);
-                    TextView appDesc = (TextView) adView.findViewById(R.id.movbista_demo_bt_app_decs);
+                    TextView appName = adView.findViewById(R.id.movbista_demo_bt_app_name);
+                    TextView appDesc = adView.findViewById(R.id.movbista_demo_bt_app_decs);
                     appName.setText(mCampaign.getAppName());
                     appDesc.setText(mCampaign.getAppDesc());
                     List<View> clickViews = new ArrayList<View>();
