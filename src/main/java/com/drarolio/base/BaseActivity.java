@@ -852,7 +852,7 @@ public class BaseActivity extends AppCompatActivity {
         if (fbInterstitialAd == null) {
             this.fb_id = appPreferences.getSettingData().facebook_interstitial_id;
             if (fb_id == null || fb_id.equals(""))
-                fb_id = BaseActivity.this.getString(R.string.facebook_ads_id);
+                fb_id = getString(R.string.facebook_ads_id);
             fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, fb_id);
             fbInterstitialAd.loadAd();
         }
@@ -918,7 +918,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void setupRewardedVideo() {
         this.fb_reward_id = appPreferences.getSettingData().facebook_reward_id;
         if (fb_reward_id == null || fb_reward_id.equals(""))
-            fb_reward_id = BaseActivity.this.getString(R.string.facebook_ads_id_reward);
+            fb_reward_id = getString(R.string.facebook_ads_id_reward);
         Log.e("fb_reward", "Rewarded video ad id: " + fb_reward_id);
         fb_rewardedVideoAd = new RewardedVideoAd(this, fb_reward_id);
         fb_rewardedVideoAd.setAdListener(new com.facebook.ads.RewardedVideoAdListener() {
@@ -1566,9 +1566,9 @@ public class BaseActivity extends AppCompatActivity {
         this.fb_native_id = appPreferences.getSettingData().facebook_native;
         Log.d("fb_native", "online_id " + fb_native_id);
         if (fb_native_id == null || fb_native_id.equals(""))
-            fb_native_id = BaseActivity.this.getString(R.string.facebook_ads_id_native);
+            fb_native_id = getString(R.string.facebook_ads_id_native);
 
-        NativeAd nativeAd = new NativeAd(BaseActivity.this,fb_native_id);
+        NativeAd nativeAd = new NativeAd(this, fb_native_id);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
