@@ -1228,7 +1228,7 @@ public class BaseActivity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError error) {
                 Log.d("fbnative", "error = " + error.getErrorMessage());
-                custom_mintregal_native(activity, adContainer, pro);
+                custom_mintegral_native(activity, adContainer, pro);
             }
 
             @Override
@@ -1383,7 +1383,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * "ad_num" "0" is passed to Mintegral as given. Only the first campaign returned is shown.
      */
-    protected void custom_mintregal_native(Activity activity1, FrameLayout adContainer, FrameLayout pro) {
+    protected void custom_mintegral_native(Activity activity1, FrameLayout adContainer, FrameLayout pro) {
 
         Log.e("pro_native", "on loading custom---");
         Map<String, Object> properties = MtgNativeHandler.getNativeProperties(getString(R.string.mintegral_native_id));
@@ -1470,10 +1470,10 @@ public class BaseActivity extends AppCompatActivity {
 
 
     /**
-     * Same flow as custom_mintregal_native but with the standard mintegral_native_ad layout and
+     * Same flow as custom_mintegral_native but with the standard mintegral_native_ad layout and
      * the mNativeHandle field.
      */
-    protected void mintregal_native(Activity activity1, FrameLayout adContainer, FrameLayout pro) {
+    protected void mintegral_native(Activity activity1, FrameLayout adContainer, FrameLayout pro) {
 
         Log.e("pro_native", "on loading---");
         Map<String, Object> properties = MtgNativeHandler.getNativeProperties(getString(R.string.mintegral_native_id));
@@ -1579,7 +1579,7 @@ public class BaseActivity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load: fall back to Mintegral
-                mintregal_native(activity, adContainer, pro);
+                mintegral_native(activity, adContainer, pro);
                 Log.d("fb_native", "onError " + adError.getErrorCode() + "  " + adError.getErrorMessage());
                 Debug.e("FB native", "onError " + adError.getErrorCode() + "  " + adError.getErrorMessage());
             }
