@@ -1383,12 +1383,12 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * "ad_num" "0" is passed to Mintegral as given. Only the first campaign returned is shown.
      */
-    protected void custom_mintegral_native(Activity activity1, FrameLayout adContainer, FrameLayout pro) {
+    protected void custom_mintegral_native(Activity activity, FrameLayout adContainer, FrameLayout pro) {
 
         Log.e("pro_native", "on loading custom---");
         Map<String, Object> properties = MtgNativeHandler.getNativeProperties(getString(R.string.mintegral_native_id));
         properties.put("ad_num", "0");
-        custom_mtgNativeHandler = new MtgNativeHandler(properties, activity1);
+        custom_mtgNativeHandler = new MtgNativeHandler(properties, activity);
         custom_mtgNativeHandler.setAdListener(new NativeListener.NativeAdListener() {
 
             @Override
@@ -1398,7 +1398,7 @@ public class BaseActivity extends AppCompatActivity {
                     Log.e("pro_native", "on_templeted---" + i);
 
                     final Campaign mCampaign = list.get(0);
-                    View adView = LayoutInflater.from(activity1).inflate(R.layout.custom_mintegral_native_ad, null);
+                    View adView = LayoutInflater.from(activity).inflate(R.layout.custom_mintegral_native_ad, null);
                     adContainer.addView(adView);
                     ImageView icon = adView.findViewById(R.id.mintegral_demo_iv_image);
 
@@ -1473,12 +1473,12 @@ public class BaseActivity extends AppCompatActivity {
      * Same flow as custom_mintegral_native but with the standard mintegral_native_ad layout and
      * the mNativeHandle field.
      */
-    protected void mintegral_native(Activity activity1, FrameLayout adContainer, FrameLayout pro) {
+    protected void mintegral_native(Activity activity, FrameLayout adContainer, FrameLayout pro) {
 
         Log.e("pro_native", "on loading---");
         Map<String, Object> properties = MtgNativeHandler.getNativeProperties(getString(R.string.mintegral_native_id));
         properties.put("ad_num", "0");
-        mNativeHandle = new MtgNativeHandler(properties, activity1);
+        mNativeHandle = new MtgNativeHandler(properties, activity);
         mNativeHandle.setAdListener(new NativeListener.NativeAdListener() {
 
             @Override
@@ -1489,7 +1489,7 @@ public class BaseActivity extends AppCompatActivity {
                     Log.e("pro_native", "on_templeted---" + i);
 
                     final Campaign mCampaign = list.get(0);
-                    View adView = LayoutInflater.from(activity1).inflate(R.layout.mintegral_native_ad, null);
+                    View adView = LayoutInflater.from(activity).inflate(R.layout.mintegral_native_ad, null);
                     adContainer.addView(adView);
                     ImageView icon = adView.findViewById(R.id.mintegral_demo_iv_image);
 
