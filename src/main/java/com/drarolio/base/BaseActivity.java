@@ -682,12 +682,12 @@ public class BaseActivity extends AppCompatActivity {
      * The animation starts before the view is made visible, so the fade-in is what the user sees
      * first.
      */
-    protected void showPopupAnim(View popup, View... view) {
+    protected void showPopupAnim(View popup, View... views) {
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.anim_fade_in);
         popup.startAnimation(myAnim);
         popup.setVisibility(View.VISIBLE);
-        for (View view1 : view) {
-            view1.setVisibility(View.VISIBLE);
+        for (View view : views) {
+            view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -695,13 +695,13 @@ public class BaseActivity extends AppCompatActivity {
      * Views are hidden after 700 ms, once the fade-out has had time to play, so they are not
      * removed mid-animation.
      */
-    protected void hidePopupAnim(View popup, View... view) {
+    protected void hidePopupAnim(View popup, View... views) {
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.anim_fade_out);
         popup.startAnimation(myAnim);
         new Handler().postDelayed(() -> {
             popup.setVisibility(View.GONE);
-            for (View view1 : view) {
-                view1.setVisibility(View.GONE);
+            for (View view : views) {
+                view.setVisibility(View.GONE);
             }
         }, 700);
     }
