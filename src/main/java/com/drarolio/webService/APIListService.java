@@ -34,11 +34,8 @@ public interface APIListService {
     @GET(BASE_PATH+"exams/{category-id}")
     public Observable<CommonResp> getExams(@Path("category-id") String categoryId);
 
-    /**
-     * The argument fills {exam-id} despite its name.
-     */
     @GET(BASE_PATH+"exams-details/{exam-id}")
-    public Observable<CommonResp> getExamsDetail(@Path("exam-id") String categoryId);
+    public Observable<CommonResp> getExamsDetail(@Path("exam-id") String examId);
 
     @GET(BASE_PATH+"faqs")
     public Observable<CommonResp> getFaqs();
