@@ -187,7 +187,7 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
         if (notificationManager != null) {
             // Runs for every notification. Creating a channel with an existing id does not reset
             // settings the user has changed.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelName = getString(R.string.channel_name);
                 NotificationChannel mChannel = new NotificationChannel(getString(R.string.channel_name), channelName, NotificationManager.IMPORTANCE_HIGH);
                 // Configure the notification channel.
