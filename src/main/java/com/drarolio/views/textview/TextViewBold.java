@@ -39,34 +39,36 @@ public class TextViewBold extends AppCompatTextView {
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
 
         if (attrs != null && context != null) {
-            // The indices below are positions in the TextViewRegular styleable, so they depend on
-            // that styleable's attribute order.
             TypedArray attributes = context.obtainStyledAttributes(attrs,
                     R.styleable.TextViewRegular, defStyleAttr, 0);
-            final boolean setFill = attributes.getBoolean(6, false);
+            final boolean setFill = attributes.getBoolean(R.styleable.TextViewRegular_tv_filled, false);
             if (!setFill) {
                 attributes.recycle();
                 return;
             }
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(attributes.getColor(0, Color.WHITE));
+            drawable.setColor(attributes.getColor(R.styleable.TextViewRegular_tv_color, Color.WHITE));
             // A non-zero uniform radius overrides the per-corner values. Those go in as x/y pairs
             // in the order top-left, top-right, bottom-right, bottom-left.
-            if (attributes.getDimension(1, 0.0f) == 0.0f) {
+            if (attributes.getDimension(R.styleable.TextViewRegular_tv_corner, 0.0f) == 0.0f) {
                 drawable.setCornerRadii(new float[]{
-                        attributes.getDimension(4, 0.0f), attributes.getDimension(4, 0.0f),
-                        attributes.getDimension(5, 0.0f), attributes.getDimension(5, 0.0f),
-                        attributes.getDimension(3, 0.0f), attributes.getDimension(3, 0.0f),
-                        attributes.getDimension(2, 0.0f), attributes.getDimension(2, 0.0f)
+                        attributes.getDimension(R.styleable.TextViewRegular_tv_cornerTopLeft, 0.0f),
+                        attributes.getDimension(R.styleable.TextViewRegular_tv_cornerTopLeft, 0.0f),
+                        attributes.getDimension(R.styleable.TextViewRegular_tv_cornerTopRight, 0.0f),
+                        attributes.getDimension(R.styleable.TextViewRegular_tv_cornerTopRight, 0.0f),
+                        attributes.getDimension(R.styleable.TextViewRegular_tv_cornerBottomRight, 0.0f),
+                        attributes.getDimension(R.styleable.TextViewRegular_tv_cornerBottomRight, 0.0f),
+                        attributes.getDimension(R.styleable.TextViewRegular_tv_cornerBottomLeft, 0.0f),
+                        attributes.getDimension(R.styleable.TextViewRegular_tv_cornerBottomLeft, 0.0f)
                 });
             } else
-                drawable.setCornerRadius(attributes.getDimension(1, 0.0f));
+                drawable.setCornerRadius(attributes.getDimension(R.styleable.TextViewRegular_tv_corner, 0.0f));
 
             // The width is truncated, so 2.75px becomes 2. A dash width of 0 gives a solid line.
-            drawable.setStroke((int) attributes.getDimension(10, 0),
-                    attributes.getColor(7, Color.TRANSPARENT),
-                    attributes.getDimension(9, 0),
-                    attributes.getDimension(8, 0));
+            drawable.setStroke((int) attributes.getDimension(R.styleable.TextViewRegular_tv_strokeWidth, 0),
+                    attributes.getColor(R.styleable.TextViewRegular_tv_strokeColor, Color.TRANSPARENT),
+                    attributes.getDimension(R.styleable.TextViewRegular_tv_strokeDashWidth, 0),
+                    attributes.getDimension(R.styleable.TextViewRegular_tv_strokeDashGap, 0));
             // Replaces any background the super constructor applied from XML.
             setBackgroundDrawable(drawable);
             attributes.recycle();
