@@ -58,9 +58,9 @@ public class OfferAdapter extends BaseAdapter<ListItemOfferBinding, Notification
             // Hide the offer when its app link is already in the stored list
             try {
                     if (list_of_applink.size() != 0 || list_of_applink == null) {
-                        for (int i1 = 0; i1 < list_of_applink.size(); i1++) {
+                        for (int i = 0; i < list_of_applink.size(); i++) {
 
-                            if (list_of_applink.get(i1).equals(notification.get(position).link)) {
+                            if (list_of_applink.get(i).equals(notification.get(position).link)) {
                                 binding.lnrOffers.setVisibility(View.GONE);
                             }
                         }
@@ -83,18 +83,18 @@ public class OfferAdapter extends BaseAdapter<ListItemOfferBinding, Notification
             binding.txtOffers.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String s = notification.get(position).id;
-                    String s1 = notification.get(position).coin;
+                    String offerId = notification.get(position).id;
+                    String offerCoin = notification.get(position).coin;
 
                     AppGlobal.update_coin=true;
 
 
-                    AppGlobal.offer_id = s;
+                    AppGlobal.offer_id = offerId;
                     AppGlobal.fb_id = appPreferences.getkey_id();
                     AppGlobal.app_link=notification.get(position).link;
                     // coin must be an integer string; anything else throws NumberFormatException
                     // inside the click handler.
-                    AppGlobal.update_instalcoin=Integer.parseInt(s1);
+                    AppGlobal.update_instalcoin=Integer.parseInt(offerCoin);
                     // Opened with ACTION_VIEW, so whichever app handles the link's URI opens it.
                     Intent playStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.get(position).link));
                     context.startActivity(playStoreIntent);

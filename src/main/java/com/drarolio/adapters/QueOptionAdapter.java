@@ -18,34 +18,34 @@ import java.util.ArrayList;
 public class QueOptionAdapter extends BaseAdapter<ListItemScratchBinding, Boolean> {
 
 
-    private ArrayList<Boolean> catName;
+    private ArrayList<Boolean> scratched;
     private View.OnClickListener clickListener;
     private int winNo;
 
-    public QueOptionAdapter(Activity activity, ArrayList<Boolean> name, int winNo, View.OnClickListener clickListener) {
-        super(activity, name,R.layout.list_item_scratch);
+    public QueOptionAdapter(Activity activity, ArrayList<Boolean> scratched, int winNo, View.OnClickListener clickListener) {
+        super(activity, scratched,R.layout.list_item_scratch);
         this.clickListener = clickListener;
-        this.catName = name;
+        this.scratched = scratched;
         this.winNo=winNo;
     }
 
     @Override
     public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
-        ListItemScratchBinding listItemScratchQuizQueOptionsBinding = holder.getBinding();
-        if(catName.get(position)){
+        ListItemScratchBinding binding = holder.getBinding();
+        if(scratched.get(position)){
 
             // Only the scratched card at winNo gets the win image, loaded through Glide; other
             // scratched cards get the unscratch image.
             if(winNo==position){
-                GlideApp.with(context).load(R.drawable.win_scratch).into(listItemScratchQuizQueOptionsBinding.ivQuiz);
+                GlideApp.with(context).load(R.drawable.win_scratch).into(binding.ivQuiz);
             }else {
-                listItemScratchQuizQueOptionsBinding.setImage(R.drawable.unscratch);
+                binding.setImage(R.drawable.unscratch);
             }
         }else {
-            listItemScratchQuizQueOptionsBinding.setImage(R.drawable.scratch);
+            binding.setImage(R.drawable.scratch);
         }
-        listItemScratchQuizQueOptionsBinding.llMain.setTag(position);
-        listItemScratchQuizQueOptionsBinding.llMain.setOnClickListener(clickListener);
+        binding.llMain.setTag(position);
+        binding.llMain.setOnClickListener(clickListener);
     }
 
     /**

@@ -28,24 +28,24 @@ public class SpinNumberPickerAdapter extends BaseAdapter<ListItemPickerBinding, 
 
     @Override
     public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
-        ListItemPickerBinding binding1 = holder.getBinding();
+        ListItemPickerBinding binding = holder.getBinding();
         // position % size maps endless positions back onto the data, e.g. position 23 with 10
         // numbers shows item 3.
         numberModel item = arData.get(position % arData.size());
-        binding1.tvSpinNumber.setText(item.getNumber());
+        binding.tvSpinNumber.setText(item.getNumber());
         if(arData.get(position % arData.size()).isSelected){
-            binding1.tvSpinNumber.setTextSize(16);
-            binding1.tvSpinNumber.setAlpha(1f);
-            binding1.tvSpinNumber.setTypeface(Typeface.DEFAULT_BOLD);
+            binding.tvSpinNumber.setTextSize(16);
+            binding.tvSpinNumber.setAlpha(1f);
+            binding.tvSpinNumber.setTypeface(Typeface.DEFAULT_BOLD);
         }else {
-            binding1.tvSpinNumber.setTextSize(14);
-            binding1.tvSpinNumber.setAlpha(0.5f);
-            binding1.tvSpinNumber.setTypeface(numberFont);
+            binding.tvSpinNumber.setTextSize(14);
+            binding.tvSpinNumber.setAlpha(0.5f);
+            binding.tvSpinNumber.setTypeface(numberFont);
         }
-        binding1.tvSpinNumber.setText(arData.get(position % arData.size()).getNumber());
+        binding.tvSpinNumber.setText(arData.get(position % arData.size()).getNumber());
         // The tag holds the raw endless position, not the data index. Take it modulo the list size
         // to find the item.
-        binding1.tvSpinNumber.setTag(position);
+        binding.tvSpinNumber.setTag(position);
     }
 
     // Endless list: positions wrap around the data; an empty list has no rows
