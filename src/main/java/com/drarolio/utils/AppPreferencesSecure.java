@@ -294,8 +294,8 @@ public class AppPreferencesSecure {
     }
 
 
-    public void setSpin_point_count(int In_app_point) {
-        setValueInPref(AppPreferencesSecure.spin_point_count, String.valueOf(In_app_point));
+    public void setSpin_point_count(int spin_point_count_value) {
+        setValueInPref(AppPreferencesSecure.spin_point_count, String.valueOf(spin_point_count_value));
     }
 
     public int getSpin_point_count() {
@@ -320,9 +320,9 @@ public class AppPreferencesSecure {
     public int getPoint() {
         // The total is the stored server point plus the local point. For example, serverPoint 100
         // and localPoint 25 give 125.
-        int pointApp = Integer.parseInt(getValueFromPref(KEY_POINT, "0"));
-        int pointAPI = Integer.parseInt(getValueFromPref(KEY_POINT_LOCAL, "0"));
-        return pointApp + pointAPI;
+        int serverPoint = Integer.parseInt(getValueFromPref(KEY_POINT, "0"));
+        int localPoint = Integer.parseInt(getValueFromPref(KEY_POINT_LOCAL, "0"));
+        return serverPoint + localPoint;
     }
 
     public void setPoint(int point) {
