@@ -461,7 +461,7 @@ public class SpinNumberActivity extends BaseActivity {
 
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                AppGlobal.size = 1;
+                AppGlobal.spinAdShown = 1;
                 Log.d("fbInterstitialAd", "onInterstitialDisplayed => ");
             }
 
@@ -470,8 +470,8 @@ public class SpinNumberActivity extends BaseActivity {
                 AppGlobal.dis_progressDialog();
                 fbInterstitialAd = null; // a shown ad is spent: load a new one
                 FbFullAds();
-                if (AppGlobal.size != 0) {
-                    AppGlobal.size = 0;
+                if (AppGlobal.spinAdShown != 0) {
+                    AppGlobal.spinAdShown = 0;
                     appPreferences.setLimt(select_spin_limt);
                     fixecoin();
                     showWinLosePopup(win_value);
@@ -502,7 +502,7 @@ public class SpinNumberActivity extends BaseActivity {
 
             @Override
             public void onInterstitialShowSuccess() {
-                AppGlobal.size = 1;
+                AppGlobal.spinAdShown = 1;
                 Log.e("mintegral", "onInterstitialShowSuccess");
             }
 
@@ -529,8 +529,8 @@ public class SpinNumberActivity extends BaseActivity {
             @Override
             public void onInterstitialClosed() {
                 AppGlobal.dis_progressDialog();
-                if (AppGlobal.size != 0) {
-                    AppGlobal.size = 0;
+                if (AppGlobal.spinAdShown != 0) {
+                    AppGlobal.spinAdShown = 0;
                     appPreferences.setLimt(select_spin_limt);
                     fixecoin();
                     showWinLosePopup(win_value);

@@ -500,8 +500,8 @@ public class SpinPointActivity extends BaseActivity {
                 } else {
                     onback = true;
                     dialog.dismiss();
-                    if (AppGlobal.size != 0) {
-                        AppGlobal.size = 0;
+                    if (AppGlobal.spinAdShown != 0) {
+                        AppGlobal.spinAdShown = 0;
                         appPreferences.setPoint_limt(select_spin_limt);
                         fixecoin();
                         showWinLosePopup(win_value);
@@ -552,7 +552,7 @@ public class SpinPointActivity extends BaseActivity {
                     return;
                 }
                 fl_ad.setVisibility(View.VISIBLE);
-                AppGlobal.size = 1;
+                AppGlobal.spinAdShown = 1;
                 // Inflate Native Ad into Container
                 inflateAd(nativeAd, fl_ad);
             }
@@ -665,7 +665,7 @@ public class SpinPointActivity extends BaseActivity {
                     mNativeHandle.registerView(tv_appname, clickViews, campaign);
                     frm_loading.setVisibility(View.GONE);
                     fl_ad.setVisibility(View.VISIBLE);
-                    AppGlobal.size = 1;
+                    AppGlobal.spinAdShown = 1;
                 }
             }
 

@@ -42,7 +42,7 @@ public class AppGlobal {
     /**
      * Non-zero once the ad task after a fixed-win spin is done; the spin screens read and reset it.
      */
-    public static int size;
+    public static int spinAdShown;
     /**
      * The offer opened last: its id, the user's key id, its link and its coins.
      */
