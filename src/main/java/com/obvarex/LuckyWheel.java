@@ -125,10 +125,10 @@ public class LuckyWheel extends FrameLayout {
                 start.setClickable(false);
             }
         });
-        wheelView.setWheelListener((targetNo, targetCoin, isDouble,isLive) -> {
+        wheelView.setWheelListener((targetNo, targetCoin, isLive, isFixedWin) -> {
             // The button is made clickable again before the reach listener runs.
             start.setClickable(true);
-            mOnLuckyWheelReachTheTarget.onReachTarget(targetNo, targetCoin, isDouble,isLive);
+            mOnLuckyWheelReachTheTarget.onReachTarget(targetNo, targetCoin, isLive, isFixedWin);
         });
     }
 

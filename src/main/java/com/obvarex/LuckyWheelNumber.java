@@ -169,10 +169,10 @@ public class LuckyWheelNumber extends FrameLayout {
       }
     });
 
-    wheelView.setWheelListener((number, coin, isWin, isLive1) -> {
+    wheelView.setWheelListener((number, coin, isLive, isFixedWin) -> {
       // Reports the field isLive_1, not the flag the wheel passed back.
       start.setClickable(true);
-      mOnLuckyWheelReachTheTarget.onReachTarget(number, coin, isWin, isLive_1);
+      mOnLuckyWheelReachTheTarget.onReachTarget(number, coin, isLive, isLive_1);
     });
   }
 

@@ -2,7 +2,7 @@ package com.obvarex;
 
 public interface OnLuckyWheelReachTheTarget {
   /**
-   * Called when the wheel stops; ilane is the coin value given to rotateWheelTo.
+   * Called when the wheel stops; coin is the coin value given to rotateWheelTo.
    */
-  void onReachTarget(int result, int ilane, boolean isWin,boolean is_lane );
+  void onReachTarget(int result, int coin, boolean isLive,boolean isFixedWin );
 }

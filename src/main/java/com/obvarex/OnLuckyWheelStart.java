@@ -4,5 +4,5 @@ public interface OnLuckyWheelStart {
   /**
    * A negative value cancels the spin; in live mode the value divided by ten is the level.
    */
-  int onStartSpinning(boolean is_lane);
+  int onStartSpinning(boolean isLive);
 }

@@ -81,10 +81,10 @@ public class WheelView extends View {
 
     /**
      * Spins from the current angle (taken modulo one turn) through the set number of turns to the
-     * 1-based segment target, then reports target, coin, isLive and flag, as given, to the wheel
+     * 1-based segment target, then reports target, coin, isLive and isFixedWin, as given, to the wheel
      * listener. Targets outside 1..count wrap round.
      */
-    public void resetRotationLocationToZeroAngle(int target, int coin, boolean isLive, boolean flag) {
+    public void resetRotationLocationToZeroAngle(int target, int coin, boolean isLive, boolean isFixedWin) {
         float sweep = 360f / Math.max(1, items.size());
         // Segment i is drawn i*sweep clockwise from the top, so turning the view back by that
         // angle brings it to the top.
@@ -98,7 +98,7 @@ public class WheelView extends View {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (wheelListener != null) {
-                    wheelListener.onReachTarget(target, coin, isLive, flag);
+                    wheelListener.onReachTarget(target, coin, isLive, isFixedWin);
                 }
             }
         });
