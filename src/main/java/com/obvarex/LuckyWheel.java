@@ -165,12 +165,12 @@ public class LuckyWheel extends FrameLayout {
         attributeArray.recycle();
     }
 
-    public void setLuckyWheelReachTheTarget(OnLuckyWheelReachTheTarget oltt){
-        mOnLuckyWheelReachTheTarget = oltt;
+    public void setLuckyWheelReachTheTarget(OnLuckyWheelReachTheTarget onLuckyWheelReachTheTarget){
+        mOnLuckyWheelReachTheTarget = onLuckyWheelReachTheTarget;
     }
 
-    public void setLuckyWheelStart(OnLuckyWheelStart ols){
-        mOnLuckyWheelStart = ols;
+    public void setLuckyWheelStart(OnLuckyWheelStart onLuckyWheelStart){
+        mOnLuckyWheelStart = onLuckyWheelStart;
     }
 
     public void setLevelChangeListener(OnChangeLevel listener){
@@ -188,8 +188,8 @@ public class LuckyWheel extends FrameLayout {
         wheelView.resetRotationLocationToZeroAngle(targetNo, coin,isLive,isLive_point);
     }
 
-    public void setWheelRotationTime(int wheelRotationTimeInSecond){
-        wheelView.setWheelRotationTime(wheelRotationTimeInSecond);
+    public void setWheelRotationTime(int wheelRotationTimeInMillis){
+        wheelView.setWheelRotationTime(wheelRotationTimeInMillis);
     }
 
     public void setWheelRotationNo(int wheelRotationNo){
