@@ -71,8 +71,8 @@ public class LuckyWheelNumber extends FrameLayout {
 
   private void initComponent() {
     inflate(getContext(), R.layout.lucky_wheel_layout, this);
-    wheelView = (WheelView) findViewById(R.id.wv_main_wheel);
-    start = (ImageView) findViewById(R.id.iv_start);
+    wheelView = findViewById(R.id.wv_main_wheel);
+    start = findViewById(R.id.iv_start);
 
     start.setOnClickListener(view -> {
       // In live mode with no spins left, only the out-of-spin listener runs, so it must be set
