@@ -71,8 +71,8 @@ public class LuckyWheelNumber extends FrameLayout {
 
   private void initComponent() {
     inflate(getContext(), R.layout.lucky_wheel_layout, this);
-    wheelView = (WheelView) findViewById(R.id.wv_main_wheel);
-    start = (ImageView) findViewById(R.id.iv_start);
+    wheelView = findViewById(R.id.wv_main_wheel);
+    start = findViewById(R.id.iv_start);
 
     start.setOnClickListener(view -> {
       // In live mode with no spins left, only the out-of-spin listener runs, so it must be set
@@ -169,10 +169,10 @@ public class LuckyWheelNumber extends FrameLayout {
       }
     });
 
-    wheelView.setWheelListener((number, coin, isWin, isLive1) -> {
+    wheelView.setWheelListener((number, coin, isLive, isFixedWin) -> {
       // Reports the field isLive_1, not the flag the wheel passed back.
       start.setClickable(true);
-      mOnLuckyWheelReachTheTarget.onReachTarget(number, coin, isWin, isLive_1);
+      mOnLuckyWheelReachTheTarget.onReachTarget(number, coin, isLive, isLive_1);
     });
   }
 
