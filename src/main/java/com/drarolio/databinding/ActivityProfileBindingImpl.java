@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.utils.AppGlobal;
 import com.drarolio.views.textview.TextViewRegular;
@@ -117,7 +118,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         boolean variableSet = true;
         // 8 is the variable id for userdata. Any other id returns false, so the caller knows the
         // value was not taken.
-        if (8 == variableId) {
+        if (BR.userdata == variableId) {
             setUserdata((com.drarolio.model.UserData) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.userdata);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -122,16 +123,16 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.image == variableId) {
             setImage((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.queNo == variableId) {
             setQueNo((int) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
             // so only that view's block reruns.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public void setQueNo(int QueNo) {
@@ -155,7 +156,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.queNo);
         super.requestRebind();
     }
     public void setQuestion(@Nullable String Question) {
@@ -163,7 +164,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     public void setTime(@Nullable String Time) {
@@ -171,7 +172,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

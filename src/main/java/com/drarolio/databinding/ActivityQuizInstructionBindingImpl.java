@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
+
 /**
  * Shows the quiz instruction text under an included toolbar.
  */
@@ -76,7 +78,7 @@ public class ActivityQuizInstructionBindingImpl extends ActivityQuizInstructionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the quizInstruction variable id. Any other id returns false.
-        if (32 == variableId) {
+        if (BR.quizInstruction == variableId) {
             setQuizInstruction((String) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ActivityQuizInstructionBindingImpl extends ActivityQuizInstructionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.quizInstruction);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.views.textview.TextViewRegular;
 
@@ -111,7 +112,7 @@ public class ActivityQuizResultBindingImpl extends ActivityQuizResultBinding {
         boolean variableSet = true;
         // 34 is the id this class passes to notifyPropertyChanged for position. Other ids return
         // false. A null value throws when it is unboxed to int.
-        if (34 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityQuizResultBindingImpl extends ActivityQuizResultBinding {
             // 0x8 invalidate-all bit.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

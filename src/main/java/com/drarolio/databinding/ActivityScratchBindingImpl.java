@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.views.textview.TextViewRegular;
 
@@ -107,7 +108,7 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
         boolean variableSet = true;
         // 38 is the id that setCoin reports. Other ids return false. A null value throws when it
         // is unboxed to int.
-        if (38 == variableId) {
+        if (BR.coin == variableId) {
             setCoin((Integer) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
             // the coin text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.coin);
         super.requestRebind();
     }
 

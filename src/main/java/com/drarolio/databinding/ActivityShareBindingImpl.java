@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.views.textview.TextViewBold;
 
@@ -104,7 +105,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id that setReferralCode reports. Other ids return false.
-        if (13 == variableId) {
+        if (BR.referralCode == variableId) {
             setReferralCode((String) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.referralCode);
         super.requestRebind();
     }
 

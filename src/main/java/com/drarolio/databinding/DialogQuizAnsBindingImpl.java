@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.adapters.ImageBindingAdapter;
 
@@ -77,10 +78,10 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
         boolean variableSet = true;
         // 10 and 29 are the ids for seconds and isRight; the language dialog uses the same two
         // ids.
-        if (10 == variableId) {
+        if (BR.seconds == variableId) {
             setSeconds((String) variable);
         }
-        else  if (29 == variableId) {
+        else  if (BR.isRight == variableId) {
             setIsRight((Boolean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.seconds);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isRight);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -90,16 +91,16 @@ public class DialogQuizCompleteBindingImpl extends DialogQuizCompleteBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19, 5, 6 and 3 are the ids of wrongAns, remainingTime, currentRank and rightAns.
-        if (19 == variableId) {
+        if (BR.wrongAns == variableId) {
             setWrongAns((Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.remainingTime == variableId) {
             setRemainingTime((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.currentRank == variableId) {
             setCurrentRank((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.rightAns == variableId) {
             setRightAns((Integer) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class DialogQuizCompleteBindingImpl extends DialogQuizCompleteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.wrongAns);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class DialogQuizCompleteBindingImpl extends DialogQuizCompleteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.remainingTime);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class DialogQuizCompleteBindingImpl extends DialogQuizCompleteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.currentRank);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class DialogQuizCompleteBindingImpl extends DialogQuizCompleteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.rightAns);
         super.requestRebind();
     }
 

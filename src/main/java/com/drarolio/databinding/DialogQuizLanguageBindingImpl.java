@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.adapters.ImageBindingAdapter;
 
@@ -77,10 +78,10 @@ public class DialogQuizLanguageBindingImpl extends DialogQuizLanguageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.seconds == variableId) {
             setSeconds((String) variable);
         }
-        else  if (29 == variableId) {
+        else  if (BR.isRight == variableId) {
             setIsRight((Boolean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogQuizLanguageBindingImpl extends DialogQuizLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isRight);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -90,13 +91,13 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         boolean variableSet = true;
         // Unboxing a null variable throws NullPointerException, and a non-Integer throws
         // ClassCastException. Unknown ids return false and change nothing.
-        if (27 == variableId) {
+        if (BR.maxPoint == variableId) {
             setMaxPoint((int) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.pointSpinProgress == variableId) {
             setPointSpinProgress((int) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.numberSpinProgress == variableId) {
             setNumberSpinProgress((int) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.maxPoint);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.pointSpinProgress);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.numberSpinProgress);
         super.requestRebind();
     }
 

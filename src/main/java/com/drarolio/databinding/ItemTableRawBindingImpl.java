@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TableRow;
 
+import com.drarolio.BR;
 import com.drarolio.model.WithdrawLevelModel;
 import com.drarolio.views.textview.TextViewRegular;
 
@@ -83,10 +84,10 @@ public class ItemTableRawBindingImpl extends ItemTableRawBinding  {
         boolean variableSet = true;
         // 28 is the withdrawLevel id and 22 is the level id. Any other id changes nothing and
         // returns false.
-        if (28 == variableId) {
+        if (BR.withdrawLevel == variableId) {
             setWithdrawLevel((WithdrawLevelModel) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.level == variableId) {
             // The value must be a non-null Integer, because null fails when unboxed to int.
             setLevel((Integer) variable);
         }
@@ -103,7 +104,7 @@ public class ItemTableRawBindingImpl extends ItemTableRawBinding  {
             // Bit 0x1 only reaches the 0x5 checks, which are the user-count and percentage cells.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.withdrawLevel);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemTableRawBindingImpl extends ItemTableRawBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.level);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.drarolio.BR;
 import com.drarolio.model.ContactUsModal;
 import com.drarolio.views.textview.TextViewRegular;
 
@@ -78,7 +79,7 @@ public class ListItemContactUsReplyBindingImpl extends ListItemContactUsReplyBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the contactUsModal id. Other ids change nothing and return false.
-        if (9 == variableId) {
+        if (BR.contactUsModal == variableId) {
             setContactUsModal((com.drarolio.model.ContactUsModal) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ListItemContactUsReplyBindingImpl extends ListItemContactUsReplyBin
             // Bit 0x1 triggers a rebuild of all three views on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.contactUsModal);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.drarolio.BR;
 import com.drarolio.model.FAQModal;
 import com.drarolio.views.textview.TextViewRegular;
 
@@ -73,7 +74,7 @@ public class ListItemFaqsBindingImpl extends ListItemFaqsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the faq id. Other ids change nothing and return false.
-        if (14 == variableId) {
+        if (BR.faq == variableId) {
             setFaq((FAQModal) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ListItemFaqsBindingImpl extends ListItemFaqsBinding  {
             // Bit 0x1 triggers a rebuild of both texts on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.faq);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -83,16 +84,16 @@ public class ListItemGetrewardsBindingImpl extends ListItemGetrewardsBinding {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. The (int)
         // unboxing throws on null or non-Integer values.
-        if (34 == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.endUsers == variableId) {
             setEndUsers((int) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.coins == variableId) {
             setCoins((int) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.startUsers == variableId) {
             setStartUsers((int) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ListItemGetrewardsBindingImpl extends ListItemGetrewardsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.endUsers);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ListItemGetrewardsBindingImpl extends ListItemGetrewardsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.coins);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ListItemGetrewardsBindingImpl extends ListItemGetrewardsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.startUsers);
         super.requestRebind();
     }
 

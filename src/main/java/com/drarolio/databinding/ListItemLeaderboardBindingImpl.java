@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.model.LeaderBoard;
 
@@ -84,13 +85,13 @@ public class ListItemLeaderboardBindingImpl extends ListItemLeaderboardBinding {
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged. A null user is accepted, but a
         // null isMe or userNo throws on unboxing.
-        if (35 == variableId) {
+        if (BR.user == variableId) {
             setUser((LeaderBoard.User) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isMe == variableId) {
             setIsMe((boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.userNo == variableId) {
             setUserNo((int) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ListItemLeaderboardBindingImpl extends ListItemLeaderboardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isMe);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ListItemLeaderboardBindingImpl extends ListItemLeaderboardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.userNo);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ListItemLeaderboardBindingImpl extends ListItemLeaderboardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -91,15 +92,15 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         // An unknown id returns false, and no field or flag is touched.
         boolean variableSet = true;
         // variable ids: 35 user, 11 isMe, 1 userNo
-        if (35 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.drarolio.model.MonthlyReward.User) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isMe == variableId) {
             // isMe and userNo are primitives, so passing null here throws NullPointerException on
             // unboxing.
             setIsMe((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.userNo == variableId) {
             setUserNo((java.lang.Integer) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
             // a row share one executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isMe);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.userNo);
         super.requestRebind();
     }
 

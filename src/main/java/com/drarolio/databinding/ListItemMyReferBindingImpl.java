@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
+
 /**
  * Shows the user name, walletCoin and position in three bold text views. No view is found by id
  * alone, so sViewsWithIds is null.
@@ -74,10 +76,10 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 35 user, 34 position
-        if (35 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.drarolio.model.MyReferModal.User) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.position == variableId) {
             // position is an int, so a null value throws NullPointerException on unboxing.
             setPosition((java.lang.Integer) variable);
         }
@@ -93,7 +95,7 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
+
 /**
  * Shows the notification title and msg in two text views. No view is found by id alone, so
  * sViewsWithIds is null.
@@ -69,7 +71,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 7: notification
-        if (7 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((com.drarolio.model.NotificationModal) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.model.NotificationModal;
 import com.drarolio.views.textview.TextViewRegular;
@@ -82,7 +83,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((NotificationModal) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
             mDirtyFlags |= 0x1L;
         }
         // 7 must stay the same id that setVariable accepts for the notification.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.views.textview.TextViewRegular;
 
@@ -65,9 +66,9 @@ public class ListItemQuizOptionBindingImpl extends ListItemQuizOptionBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (39 == variableId) {
+		if (BR.option == variableId) {
 			setOption((String) variable);
-		} else if (31 == variableId) {
+		} else if (BR.ansStatus == variableId) {
 			// Id 31 expects an Integer; a null value throws on unboxing.
 			setAnsStatus((Integer) variable);
 		} else {
@@ -84,7 +85,7 @@ public class ListItemQuizOptionBindingImpl extends ListItemQuizOptionBinding {
 			// updates respectively.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(39);
+		notifyPropertyChanged(BR.option);
 		super.requestRebind();
 	}
 
@@ -94,7 +95,7 @@ public class ListItemQuizOptionBindingImpl extends ListItemQuizOptionBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(31);
+		notifyPropertyChanged(BR.ansStatus);
 		super.requestRebind();
 	}
 

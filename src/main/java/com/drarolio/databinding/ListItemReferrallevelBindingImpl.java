@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -61,10 +62,10 @@ public class ListItemReferrallevelBindingImpl extends ListItemReferrallevelBindi
         boolean variableSet = true;
         // Only ids 15 and 22 are accepted; any other id returns false. For id 15, a null argument
         // throws NullPointerException when the cast unboxes it.
-        if (15 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.level == variableId) {
             setLevel((String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ListItemReferrallevelBindingImpl extends ListItemReferrallevelBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     @Override
@@ -88,7 +89,7 @@ public class ListItemReferrallevelBindingImpl extends ListItemReferrallevelBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.level);
         super.requestRebind();
     }
 

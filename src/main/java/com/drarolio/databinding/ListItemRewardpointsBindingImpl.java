@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.adapters.ImageBindingAdapter;
 import com.drarolio.model.RewardPointsModel;
@@ -77,7 +78,7 @@ public class ListItemRewardpointsBindingImpl extends ListItemRewardpointsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 37 (rewards) is accepted; any other id returns false.
-        if (37 == variableId) {
+        if (BR.rewards == variableId) {
             setRewards((com.drarolio.model.RewardPointsModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ListItemRewardpointsBindingImpl extends ListItemRewardpointsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.rewards);
         super.requestRebind();
     }
 

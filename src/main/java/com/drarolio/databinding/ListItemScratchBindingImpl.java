@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.adapters.ImageBindingAdapter;
 import com.drarolio.views.SquareImageView;
@@ -67,7 +68,7 @@ public class ListItemScratchBindingImpl extends ListItemScratchBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.image == variableId) {
             // A null variable throws NullPointerException when it is unboxed to int.
             setImage((int) variable);
         } else {
@@ -81,7 +82,7 @@ public class ListItemScratchBindingImpl extends ListItemScratchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.model.WithdrawHistoryModal;
 
@@ -81,13 +82,13 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.position == variableId) {
             // A null variable throws NullPointerException on unboxing, and the same holds for id
             // 11 below.
             setPosition((int) variable);
-        } else if (30 == variableId) {
+        } else if (BR.withdrawHistory == variableId) {
             setWithdrawHistory((WithdrawHistoryModal) variable);
-        } else if (11 == variableId) {
+        } else if (BR.isMe == variableId) {
             setIsMe((boolean) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.withdrawHistory);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.model.QuizResultModel;
 
@@ -92,19 +93,19 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         boolean variableSet = true;
         // The variable ids must match the ids this layout declares. An unknown id leaves
         // everything unchanged and returns false.
-        if (35 == variableId) {
+        if (BR.user == variableId) {
             setUser((QuizResultModel.QuizWinnersData.User) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isMe == variableId) {
             setIsMe((Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.correctAns == variableId) {
             setCorrectAns((int) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
             // only mboundView1 is rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -128,7 +129,7 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setIsMe(boolean IsMe) {
@@ -139,7 +140,7 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public void setCorrectAns(int CorrectAns) {
@@ -147,7 +148,7 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.correctAns);
         super.requestRebind();
     }
 

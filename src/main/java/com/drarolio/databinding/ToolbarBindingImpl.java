@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -76,16 +77,16 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         boolean variableSet = true;
         // The variable ids must match the layout's declared ids. For an unknown id it returns
         // false and changes nothing.
-        if (21 == variableId) {
+        if (BR.doShowCoin == variableId) {
             setDoShowCoin((Boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.coin == variableId) {
             setCoin((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.doShowExitIcon == variableId) {
             setDoShowExitIcon((Boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.coin);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -110,7 +111,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setDoShowExitIcon(boolean DoShowExitIcon) {
@@ -118,7 +119,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.doShowExitIcon);
         super.requestRebind();
     }
 
