@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -89,7 +90,7 @@ public class ActivityContactUsReplyBindingImpl extends ActivityContactUsReplyBin
     }
     private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

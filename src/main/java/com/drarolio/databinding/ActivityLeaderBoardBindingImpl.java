@@ -118,7 +118,7 @@ public class ActivityLeaderBoardBindingImpl extends ActivityLeaderBoardBinding  
     }
     private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 public class ActivityMoreOptionsBindingImpl extends ActivityMoreOptionsBinding {
@@ -124,7 +125,7 @@ public class ActivityMoreOptionsBindingImpl extends ActivityMoreOptionsBinding {
         switch (fieldId) {
             // Only field id 0, the whole toolbar object, marks this binding dirty. Any other field
             // id returns false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }

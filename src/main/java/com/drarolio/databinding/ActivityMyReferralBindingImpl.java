@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 public class ActivityMyReferralBindingImpl extends ActivityMyReferralBinding  {
@@ -115,7 +116,7 @@ public class ActivityMyReferralBindingImpl extends ActivityMyReferralBinding  {
     }
     private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding PopupLayoutCommon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -126,7 +127,7 @@ public class ActivityMyReferralBindingImpl extends ActivityMyReferralBinding  {
     }
     private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }

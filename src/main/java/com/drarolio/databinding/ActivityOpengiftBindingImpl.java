@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 public class ActivityOpengiftBindingImpl extends ActivityOpengiftBinding {
@@ -111,7 +112,7 @@ public class ActivityOpengiftBindingImpl extends ActivityOpengiftBinding {
     private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding PopupLayoutCommon, int fieldId) {
         switch (fieldId) {
             // Only field id 0, the whole dialog binding, sets bit 0x1. Other ids return false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -123,7 +124,7 @@ public class ActivityOpengiftBindingImpl extends ActivityOpengiftBinding {
     private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             // A whole-toolbar change sets bit 0x2.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }

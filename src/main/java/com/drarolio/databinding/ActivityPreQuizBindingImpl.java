@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -142,7 +143,7 @@ public class ActivityPreQuizBindingImpl extends ActivityPreQuizBinding  {
         switch (fieldId) {
             // Field id 0 means the whole included binding changed. Only then is the bit set and
             // true returned.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -153,7 +154,7 @@ public class ActivityPreQuizBindingImpl extends ActivityPreQuizBinding  {
     }
     private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

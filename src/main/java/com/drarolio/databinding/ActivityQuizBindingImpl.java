@@ -195,7 +195,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
     }
     private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding ViewDataBinding, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -206,7 +206,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
     }
     private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding ViewDataBinding, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -116,7 +116,7 @@ public class ActivityQuizInstructionBindingImpl extends ActivityQuizInstructionB
      */
     private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding ViewDataBinding, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

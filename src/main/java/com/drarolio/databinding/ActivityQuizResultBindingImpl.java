@@ -155,7 +155,7 @@ public class ActivityQuizResultBindingImpl extends ActivityQuizResultBinding {
      * position text to be rewritten.
      */
     private boolean onChangePopupLayoutCommon(DialogCommonBinding PopupLayoutCommon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class ActivityQuizResultBindingImpl extends ActivityQuizResultBinding {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

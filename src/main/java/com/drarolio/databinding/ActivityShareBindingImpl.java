@@ -142,7 +142,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         return false;
     }
     private boolean onChangePopupLayoutReferral(DialogReferralBinding PopupLayoutReferral, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
