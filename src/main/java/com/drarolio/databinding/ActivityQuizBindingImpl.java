@@ -193,7 +193,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         }
         return false;
     }
-    private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding ViewDataBinding, int fieldId) {
+    private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding PopupLayoutCommon, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -204,7 +204,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

@@ -114,7 +114,7 @@ public class ActivityQuizInstructionBindingImpl extends ActivityQuizInstructionB
      * A toolbar change with fieldId 0 sets 0x1, which no block here tests. The toolbar rebinds
      * through executeBindingsOn instead.
      */
-    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

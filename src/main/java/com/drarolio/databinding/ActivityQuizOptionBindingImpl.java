@@ -127,7 +127,7 @@ public class ActivityQuizOptionBindingImpl extends ActivityQuizOptionBinding  {
      * Include changes set 0x1 or 0x2, which no block here tests. The includes rebind through
      * executeBindingsOn.
      */
-    private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding ViewDataBinding, int fieldId) {
+    private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding PopupLayoutCommon, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -138,7 +138,7 @@ public class ActivityQuizOptionBindingImpl extends ActivityQuizOptionBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
