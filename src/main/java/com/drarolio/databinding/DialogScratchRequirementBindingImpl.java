@@ -149,8 +149,8 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
             mDirtyFlags = 0;
         }
         int maxPoint = mMaxPoint;
-        int PointSpinProgress = mPointSpinProgress;
-        int NumberSpinProgress = mNumberSpinProgress;
+        int pointSpinProgress = mPointSpinProgress;
+        int numberSpinProgress = mNumberSpinProgress;
         boolean pointSpinProgressMaxPoint = false;
         int pointRemaining = 0;
         boolean numberSpinProgressMaxPoint = false;
@@ -164,7 +164,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         // at or past the maximum, and bit 0x10 marks progress still below it.
         if ((dirtyFlags & 0xbL) != 0) {
             if ((dirtyFlags & 0xbL) != 0) {
-                pointSpinProgressMaxPoint = PointSpinProgress >= maxPoint;
+                pointSpinProgressMaxPoint = pointSpinProgress >= maxPoint;
                 if((dirtyFlags & 0xbL) != 0) {
                     if(pointSpinProgressMaxPoint) {
                             dirtyFlags |= 0x20L;
@@ -179,7 +179,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         // the maximum and 0x40 for below it.
         if ((dirtyFlags & 0xdL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                numberSpinProgressMaxPoint = NumberSpinProgress >= maxPoint;
+                numberSpinProgressMaxPoint = numberSpinProgress >= maxPoint;
                 if((dirtyFlags & 0xdL) != 0) {
                     if(numberSpinProgressMaxPoint) {
                             dirtyFlags |= 0x80L;
@@ -194,10 +194,10 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         // The difference is taken only on the below-maximum branch. For example, max 10 and
         // progress 3 give 7, while progress 12 takes the other branch and shows 0.
         if ((dirtyFlags & 0x40L) != 0) {
-        	maxPointMinusNumberSpinProgress = ((maxPoint) - (NumberSpinProgress));
+        	maxPointMinusNumberSpinProgress = ((maxPoint) - (numberSpinProgress));
         }
         if ((dirtyFlags & 0x10L) != 0) {
-        	maxPointMinusPointSpinProgress = ((maxPoint) - (PointSpinProgress));
+        	maxPointMinusPointSpinProgress = ((maxPoint) - (pointSpinProgress));
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
@@ -223,10 +223,10 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
             this.pbPointSpinner.setMax(maxPoint);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.pbNumberSpinner.setProgress(NumberSpinProgress);
+            this.pbNumberSpinner.setProgress(numberSpinProgress);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.pbPointSpinner.setProgress(PointSpinProgress);
+            this.pbPointSpinner.setProgress(pointSpinProgress);
         }
         // This only runs on a full invalidation, because no variable feeds this text.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -112,7 +112,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationModal Notification = mNotification;
+        NotificationModal notification = mNotification;
         java.lang.String notificationTitle = null;
         java.lang.String notificationMsg = null;
         boolean valMsgEmpty = false;
@@ -122,11 +122,11 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
 
                 // A null notification leaves both texts null, and they become "" below, so a
                 // reused row is blanked instead of keeping old text.
-                if (Notification != null) {
+                if (notification != null) {
                     // read Notification.title
-                    notificationTitle = Notification.title;
+                    notificationTitle = notification.title;
                     // read Notification.msg
-                    notificationMsg = Notification.msg;
+                    notificationMsg = notification.msg;
                 }
 
                 // read Notification.title == null

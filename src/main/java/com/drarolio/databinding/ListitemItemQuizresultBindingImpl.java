@@ -169,13 +169,13 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         }
         // localize variables for thread safety
         // user
-        com.drarolio.model.QuizResultModel.QuizWinnersData.User User = mUser;
+        com.drarolio.model.QuizResultModel.QuizWinnersData.User user = mUser;
         // position
-        int Position = mPosition;
+        int position = mPosition;
         // time
-        java.lang.String Time = mTime;
+        java.lang.String time = mTime;
         // correctAns
-        int CorrectAns = mCorrectAns;
+        int correctAns = mCorrectAns;
         // user != null ? user.name : null
         java.lang.String userName = null;
         // user.name == null
@@ -194,9 +194,9 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         // 0x21 means the user changed or a full rebind was requested.
         if ((dirtyFlags & 0x21L) != 0) {
 
-                if (User != null) {
+                if (user != null) {
                     // read user.name
-                    userName = User.name;
+                    userName = user.name;
                 }
 
                 // read user.name == null
@@ -215,12 +215,12 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         if ((dirtyFlags & 0x22L) != 0) {
 
                 // read String.valueOf(position)
-                stringValueOfPosition = java.lang.String.valueOf(Position);
+                stringValueOfPosition = java.lang.String.valueOf(position);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
                 // read time == null
-                timeNull = (Time) == (null);
+                timeNull = (time) == (null);
             if((dirtyFlags & 0x28L) != 0) {
                 if(timeNull) {
                         dirtyFlags |= 0x80L;
@@ -233,14 +233,14 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         if ((dirtyFlags & 0x30L) != 0) {
 
                 // read context.getResources().getString(R.string.right_ans, correctAns)
-                contextGetResourcesGetStringRightAnsCorrectAns = mboundView2.getResources().getString(R.string.right_ans, CorrectAns);
+                contextGetResourcesGetStringRightAnsCorrectAns = mboundView2.getResources().getString(R.string.right_ans, correctAns);
         }
         // batch finished
 
         if ((dirtyFlags & 0x28L) != 0) {
 
                 // read Html.fromHtml(time == null ? "" : time)
-                htmlFromHtmlTime = android.text.Html.fromHtml(timeNull ? "" : Time);
+                htmlFromHtmlTime = android.text.Html.fromHtml(timeNull ? "" : time);
         }
         // A null user or a null name both show as empty text rather than null.
         if ((dirtyFlags & 0x21L) != 0) {

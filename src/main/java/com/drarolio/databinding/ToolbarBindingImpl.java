@@ -139,9 +139,9 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         }
         // localize variables for thread safety
         // coin
-        java.lang.String Coin = mCoin;
+        java.lang.String coin = mCoin;
         // title
-        java.lang.String Title = mTitle;
+        java.lang.String title = mTitle;
         // doShowExitIcon
         boolean doShowExitIcon = mDoShowExitIcon;
         // title == null
@@ -156,7 +156,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
 
 
                 // read coin == null
-                coinNull = (Coin) == (null);
+                coinNull = (coin) == (null);
             if((dirtyFlags & 0x12L) != 0) {
                 if(coinNull) {
                         dirtyFlags |= 0x40L;
@@ -170,7 +170,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
 
 
                 // read title == null
-                titleNull = (Title) == (null);
+                titleNull = (title) == (null);
             if((dirtyFlags & 0x14L) != 0) {
                 if(titleNull) {
                         dirtyFlags |= 0x100L;
@@ -199,7 +199,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
 
             // A null coin is shown as "0", so the points view never shows empty before a balance
             // is set.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, coinNull ? "0" : Coin);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, coinNull ? "0" : coin);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -208,7 +208,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
 
             // A null title shows as empty text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleNull ? "" : Title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleNull ? "" : title);
         }
     }
     // dirty flag
