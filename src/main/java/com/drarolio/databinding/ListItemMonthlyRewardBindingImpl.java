@@ -152,11 +152,11 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         boolean isMe = mIsMe;
         int userNo = mUserNo;
         java.lang.String userNameJavalangString = null;
-        boolean userNameisEmptyJavaLangStringBooleanTrueBooleanFalse = false;
+        boolean userNameJavaLangObjectNull = false;
         java.lang.String userNo1 = null;
-        java.lang.String userNameJavalangString8 = null;
-        int userNameJavalangStringJavaLangStringuser1 = 0;
-        java.lang.String userNoJavaLangString = null;
+        java.lang.String appGlobalFormatIntegerJavaLangStringUserReferrals = null;
+        int userReferrals = 0;
+        java.lang.String javaLangStringUserReferrals = null;
         java.lang.String userNameJavalangStringJavaLangString = null;
         int isMeColorWhiteColorYellow = 0;
 
@@ -171,19 +171,19 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
                     // read user.name
                     userNameJavalangString = user.name;
                     // read user.referrals
-                    userNameJavalangStringJavaLangStringuser1 = user.referrals;
+                    userReferrals = user.referrals;
                 }
 
 
                 // read user.name == null
-                userNameisEmptyJavaLangStringBooleanTrueBooleanFalse = (userNameJavalangString) == (null);
+                userNameJavaLangObjectNull = (userNameJavalangString) == (null);
                 // read "" + (user.referrals)
-                userNoJavaLangString = "" + userNameJavalangStringJavaLangStringuser1;
+                javaLangStringUserReferrals = "" + userReferrals;
 
                 // Bits 0x40 and 0x80 only record which branch of the name conditional was taken.
                 // They live in the local copy and are not read again.
                 if((dirtyFlags & 0x9L) != 0) {
-                    if(userNameisEmptyJavaLangStringBooleanTrueBooleanFalse) {
+                    if(userNameJavaLangObjectNull) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -193,9 +193,9 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
 
 
                 // read user.name == null ? "" : user.name
-                userNameJavalangStringJavaLangString = ((userNameisEmptyJavaLangStringBooleanTrueBooleanFalse) ? ("") : (userNameJavalangString));
+                userNameJavalangStringJavaLangString = ((userNameJavaLangObjectNull) ? ("") : (userNameJavalangString));
                 // read com.drarolio.utils.AppGlobal.formatInteger("" + (user.referrals))
-                userNameJavalangString8 = com.drarolio.utils.AppGlobal.formatInteger(userNoJavaLangString);
+                appGlobalFormatIntegerJavaLangStringUserReferrals = com.drarolio.utils.AppGlobal.formatInteger(javaLangStringUserReferrals);
 
 
         }
@@ -236,7 +236,7 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         if ((dirtyFlags & 0x9L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView2, userNameJavalangStringJavaLangString);
-            TextViewBindingAdapter.setText(this.mboundView3, userNameJavalangString8);
+            TextViewBindingAdapter.setText(this.mboundView3, appGlobalFormatIntegerJavaLangStringUserReferrals);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -119,11 +119,11 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
         int position = mPosition;
         java.lang.String userNameJavalangStringJavaLangString = null;
         java.lang.String position1 = null;
-        int userNameJavalangStringJavaLangStringuser = 0;
-        boolean userNameisEmptyJavaLangStringBooleanTrueBooleanFalse = false;
-        java.lang.String userNoJavaLangString = null;
+        int userWalletCoin = 0;
+        boolean userNameJavaLangObjectNull = false;
+        java.lang.String javaLangStringUserWalletCoin = null;
         java.lang.String userNameJavalangString = null;
-        java.lang.String userNameJavalangString8 = null;
+        java.lang.String appGlobalFormatIntegerJavaLangStringUserWalletCoin = null;
 
         // 0x5 is the user bit (0x1) or the invalidate bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -136,19 +136,19 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
                     // read user.name
                     userNameJavalangStringJavaLangString = user.name;
                     // read user.walletCoin
-                    userNameJavalangStringJavaLangStringuser = user.walletCoin;
+                    userWalletCoin = user.walletCoin;
                 }
 
 
                 // read user.name == null
-                userNameisEmptyJavaLangStringBooleanTrueBooleanFalse = (userNameJavalangStringJavaLangString) == (null);
+                userNameJavaLangObjectNull = (userNameJavalangStringJavaLangString) == (null);
                 // read "" + (user.walletCoin)
-                userNoJavaLangString = "" + userNameJavalangStringJavaLangStringuser;
+                javaLangStringUserWalletCoin = "" + userWalletCoin;
 
                 // Bits 0x8 and 0x10 only record the branch taken. They stay in the local copy and
                 // are not read again.
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(userNameisEmptyJavaLangStringBooleanTrueBooleanFalse) {
+                    if(userNameJavaLangObjectNull) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -158,9 +158,9 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
 
 
                 // read user.name == null ? "" : user.name
-                userNameJavalangString = ((userNameisEmptyJavaLangStringBooleanTrueBooleanFalse) ? ("") : (userNameJavalangStringJavaLangString));
+                userNameJavalangString = ((userNameJavaLangObjectNull) ? ("") : (userNameJavalangStringJavaLangString));
                 // read com.drarolio.utils.AppGlobal.formatInteger("" + (user.walletCoin))
-                userNameJavalangString8 = com.drarolio.utils.AppGlobal.formatInteger(userNoJavaLangString);
+                appGlobalFormatIntegerJavaLangStringUserWalletCoin = com.drarolio.utils.AppGlobal.formatInteger(javaLangStringUserWalletCoin);
 
 
         }
@@ -179,7 +179,7 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
             // mboundView1 gets the name and mboundView2 the coin text. Both are rewritten together
             // whenever the user changes.
             TextViewBindingAdapter.setText(this.mboundView1, userNameJavalangString);
-            TextViewBindingAdapter.setText(this.mboundView2, userNameJavalangString8);
+            TextViewBindingAdapter.setText(this.mboundView2, appGlobalFormatIntegerJavaLangStringUserWalletCoin);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

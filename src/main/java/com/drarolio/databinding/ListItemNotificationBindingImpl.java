@@ -102,8 +102,8 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         java.lang.String notificationTitleJavalangString = null;
         java.lang.String notificationMsgJavalangStringnotification = null;
         java.lang.String notificationTitleJavalangStringnotification = null;
-        boolean notificationTitleisEmptyJavaLangStringBooleanTrueBooleanFalse = false;
-        boolean notificationMsgisEmptyJavaLangStringBooleanTrueBooleanFalse = false;
+        boolean notificationTitleJavaLangObjectNull = false;
+        boolean notificationMsgJavaLangObjectNull = false;
 
         // 0x3 is the notification bit (0x1) or the invalidate bit (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,14 +121,14 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
 
 
                 // read notification.title == null
-                notificationTitleisEmptyJavaLangStringBooleanTrueBooleanFalse = (notificationTitleJavalangString) == (null);
+                notificationTitleJavaLangObjectNull = (notificationTitleJavalangString) == (null);
                 // read notification.msg == null
-                notificationMsgisEmptyJavaLangStringBooleanTrueBooleanFalse = (notificationMsgJavalangString) == (null);
+                notificationMsgJavaLangObjectNull = (notificationMsgJavalangString) == (null);
 
                 // Bits 0x4 to 0x20 only record which branches were taken. They stay in the local
                 // copy and are not read again.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(notificationTitleisEmptyJavaLangStringBooleanTrueBooleanFalse) {
+                    if(notificationTitleJavaLangObjectNull) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -136,7 +136,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(notificationMsgisEmptyJavaLangStringBooleanTrueBooleanFalse) {
+                    if(notificationMsgJavaLangObjectNull) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -146,9 +146,9 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
 
 
                 // read notification.title == null ? "" : notification.title
-                notificationTitleJavalangStringnotification = ((notificationTitleisEmptyJavaLangStringBooleanTrueBooleanFalse) ? ("") : (notificationTitleJavalangString));
+                notificationTitleJavalangStringnotification = ((notificationTitleJavaLangObjectNull) ? ("") : (notificationTitleJavalangString));
                 // read notification.msg == null ? "" : notification.msg
-                notificationMsgJavalangStringnotification = ((notificationMsgisEmptyJavaLangStringBooleanTrueBooleanFalse) ? ("") : (notificationMsgJavalangString));
+                notificationMsgJavalangStringnotification = ((notificationMsgJavaLangObjectNull) ? ("") : (notificationMsgJavalangString));
 
         }
         // batch finished

@@ -115,8 +115,8 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
         NotificationModal notification = mNotification;
         java.lang.String notificationTitle = null;
         java.lang.String notificationMsg = null;
-        boolean valMsgEmpty = false;
-        boolean entityTitleEmpty = false;
+        boolean notificationMsgNull = false;
+        boolean notificationTitleNull = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -130,11 +130,11 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
                 }
 
                 // read Notification.title == null
-                entityTitleEmpty = (notificationTitle) == (null);
+                notificationTitleNull = (notificationTitle) == (null);
                 // read Notification.msg == null
-                valMsgEmpty = (notificationMsg) == (null);
+                notificationMsgNull = (notificationMsg) == (null);
             if((dirtyFlags & 0x3L) != 0) {
-                if(entityTitleEmpty) {
+                if(notificationTitleNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -142,7 +142,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(valMsgEmpty) {
+                if(notificationMsgNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -156,9 +156,9 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read Notification.title == null ? "" : Notification.title
-                notificationTitleAndroidStringEmpty = ((entityTitleEmpty) ? ("") : (notificationTitle));
+                notificationTitleAndroidStringEmpty = ((notificationTitleNull) ? ("") : (notificationTitle));
                 // read Notification.msg == null ? "" : Notification.msg
-                notificationMsgAndroidStringEmpty = ((valMsgEmpty) ? ("") : (notificationMsg));
+                notificationMsgAndroidStringEmpty = ((notificationMsgNull) ? ("") : (notificationMsg));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Null fields show as empty text. For example, title "Win" with a null msg shows "Win"

@@ -111,13 +111,13 @@ public class ListItemQuizOptionBindingImpl extends ListItemQuizOptionBinding {
 		java.lang.String option = mOption;
 		int ansStatus = mAnsStatus;
 
-		boolean boolean1 = false;
+		boolean ansStatusInt0 = false;
 		if ((dirtyFlags & 0x6L) != 0) {
 			// read ansStatus == 0
-			boolean1 = (ansStatus) == (0);
+			ansStatusInt0 = (ansStatus) == (0);
 			// 0x8 is set only when the status is not 0, which gates the check for status 1 below.
 			if ((dirtyFlags & 0x6L) != 0) {
-				if (boolean1) {
+				if (ansStatusInt0) {
 					dirtyFlags |= 0x10L;
 				} else {
 					dirtyFlags |= 0x8L;
@@ -126,55 +126,55 @@ public class ListItemQuizOptionBindingImpl extends ListItemQuizOptionBinding {
 		}
 
 		java.lang.String optionAndroidStringEmpty = null;
-		boolean integerAnsStatus1Int1 = false;
+		boolean ansStatusInt1 = false;
 		if ((dirtyFlags & 0x5L) != 0) {
 				// read option == null
-				boolean temOption = (option) == (null);
+				boolean optionNull = (option) == (null);
 			if((dirtyFlags & 0x5L) != 0) {
-				if(temOption) {
+				if(optionNull) {
 						dirtyFlags |= 0x40L;
 				}
 				else {
 						dirtyFlags |= 0x20L;
 				}
 			}
-			optionAndroidStringEmpty = ((temOption) ? ("") : (option));
+			optionAndroidStringEmpty = ((optionNull) ? ("") : (option));
 		}
-        int drawableLeftFlag = 0;
+        int answeredDrawableId = 0;
 		if ((dirtyFlags & 0x8L) != 0) {
             // read ansStatus == 1
-            integerAnsStatus1Int1 = (ansStatus) == (1);
+            ansStatusInt1 = (ansStatus) == (1);
             if((dirtyFlags & 0x8L) != 0) {
-                if(integerAnsStatus1Int1) {
+                if(ansStatusInt1) {
                     // Status 1 gives checked_green. Any other non-zero status, for example 2 or
                     // -1, gives wrong_checked.
-                    drawableLeftFlag = R.drawable.checked_green;
+                    answeredDrawableId = R.drawable.checked_green;
                     dirtyFlags |= 0x100L;
                 }
                 else {
-                    drawableLeftFlag = R.drawable.wrong_checked;
+                    answeredDrawableId = R.drawable.wrong_checked;
                     dirtyFlags |= 0x80L;
                 }
             }
         }
 
-		Drawable mboundView1AndroidDrawableRightCheckedGreenMboundView1AndroidDrawableRightCheckWhite = null;
+		Drawable ansStatusDrawable = null;
 		if ((dirtyFlags & 0x6L) != 0) {
 
             // Status 0 shows check_white, so every option row carries an icon.
-            if(boolean1) {
-                mboundView1AndroidDrawableRightCheckedGreenMboundView1AndroidDrawableRightCheckWhite = getDrawableFromResource(mboundView1, R.drawable.check_white);
+            if(ansStatusInt0) {
+                ansStatusDrawable = getDrawableFromResource(mboundView1, R.drawable.check_white);
             }
             else {
                 if ((dirtyFlags & 0x8L) != 0) {
-                    mboundView1AndroidDrawableRightCheckedGreenMboundView1AndroidDrawableRightCheckWhite = getDrawableFromResource(mboundView1, drawableLeftFlag);
+                    ansStatusDrawable = getDrawableFromResource(mboundView1, answeredDrawableId);
                 }
 
             }
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			TextViewBindingAdapter.setDrawableLeft(this.mboundView1, mboundView1AndroidDrawableRightCheckedGreenMboundView1AndroidDrawableRightCheckWhite);
-			TextViewBindingAdapter.setDrawableStart(this.mboundView1, mboundView1AndroidDrawableRightCheckedGreenMboundView1AndroidDrawableRightCheckWhite);
+			TextViewBindingAdapter.setDrawableLeft(this.mboundView1, ansStatusDrawable);
+			TextViewBindingAdapter.setDrawableStart(this.mboundView1, ansStatusDrawable);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			// A null option shows as empty text.

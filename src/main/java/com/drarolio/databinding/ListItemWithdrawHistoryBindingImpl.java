@@ -124,18 +124,18 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         }
 
         com.drarolio.model.WithdrawHistoryModal withdrawHistory = mWithdrawHistory;
-        java.lang.String daysAgoAndAMPM = null;
+        java.lang.String createdDate = null;
         java.lang.String withdrawHistoryCreated_at = null;
         java.lang.String amountHistory = null;
-        android.graphics.drawable.Drawable androidDrawablePayPala = null;
+        android.graphics.drawable.Drawable paymentTypeIcon = null;
         boolean isWithdrawHistoryStatusEqualsPending = false;
         boolean isWithdrawHistoryStatusEqualsProcessing = false;
         boolean isWithdrawHistoryStatusEqualsCompleted = false;
         java.lang.String textViewString = null;
-        java.lang.String stringValueOfWithdrawHistoryCoinAmount = null;
+        java.lang.String withdrawHistoryCoinAmount = null;
         boolean paymentPaypalEqualsPayPal = false;
         java.lang.String paymentType = null;
-        int andriodColorColorRedAndriodColorColorGreen = 0;
+        int statusColor = 0;
         java.lang.String withdrawHistoryStatus = null;
 
         // 0xa is 0x2 | 0x8, meaning a new record or an invalidateAll.
@@ -152,7 +152,7 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
                 // read withdrawHistory.paymentType
                 paymentType = withdrawHistory.paymentType;
                 // read withdrawHistory.coinAmount
-                stringValueOfWithdrawHistoryCoinAmount = withdrawHistory.coinAmount;
+                withdrawHistoryCoinAmount = withdrawHistory.coinAmount;
             }
             // read withdrawHistory.status.equalsIgnoreCase("0")
             isWithdrawHistoryStatusEqualsPending = withdrawHistoryStatus != null ? withdrawHistoryStatus.equalsIgnoreCase("0") : false;
@@ -161,9 +161,9 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
             // read withdrawHistory.status.equalsIgnoreCase("1")
             isWithdrawHistoryStatusEqualsCompleted = withdrawHistoryStatus != null ? withdrawHistoryStatus.equalsIgnoreCase("1") : false;
             // read com.drarolio.utils.AppGlobal.getDate("dd-MM-yyyy", (withdrawHistory.created_at) == (null) ? "" : withdrawHistory.created_at)
-            daysAgoAndAMPM = com.drarolio.utils.AppGlobal.getDate("dd-MM-yyyy", (withdrawHistoryCreated_at) == (null) ? "" : withdrawHistoryCreated_at);
+            createdDate = com.drarolio.utils.AppGlobal.getDate("dd-MM-yyyy", (withdrawHistoryCreated_at) == (null) ? "" : withdrawHistoryCreated_at);
             // read String.valueOf(withdrawHistory.coinAmount)
-            textViewString = ("") + (stringValueOfWithdrawHistoryCoinAmount);
+            textViewString = ("") + (withdrawHistoryCoinAmount);
             // read withdrawHistory.paymentType.equalsIgnoreCase("paypal")
             paymentPaypalEqualsPayPal = paymentType != null ? paymentType.equalsIgnoreCase("paypal") : false;
             // read com.drarolio.utils.AppGlobal.formatInteger(String.valueOf(withdrawHistory.coinAmount))
@@ -171,10 +171,10 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
 
             // pending and in-progress requests are yellow, completed ones green, the rest red
             if (isWithdrawHistoryStatusEqualsPending || isWithdrawHistoryStatusEqualsProcessing) {
-                andriodColorColorRedAndriodColorColorGreen = getColorFromResource(mboundView2, R.color.colorYellow);
+                statusColor = getColorFromResource(mboundView2, R.color.colorYellow);
             } else {
                 // A null or unlisted status such as "2" falls through to red.
-                andriodColorColorRedAndriodColorColorGreen = isWithdrawHistoryStatusEqualsCompleted ? getColorFromResource(mboundView2, R.color.colorGreen) : getColorFromResource(mboundView2, R.color.colorRed);
+                statusColor = isWithdrawHistoryStatusEqualsCompleted ? getColorFromResource(mboundView2, R.color.colorGreen) : getColorFromResource(mboundView2, R.color.colorRed);
             }
 
             // status text: "0" Pending, "3" Possessing, "1" Completed, otherwise Rejected
@@ -185,20 +185,20 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
             withdrawHistoryStatus = isWithdrawHistoryStatusEqualsPending ? "Pending" : textViewString;
 
             // read (paymentType is paypal) ? (@drawable/paypal_sm) : (@drawable/paytm_sm)
-            androidDrawablePayPala = paymentPaypalEqualsPayPal ? getDrawableFromResource(mboundView4, R.drawable.paypal_sm) : getDrawableFromResource(mboundView4, R.drawable.paytm_sm);
+            paymentTypeIcon = paymentPaypalEqualsPayPal ? getDrawableFromResource(mboundView4, R.drawable.paypal_sm) : getDrawableFromResource(mboundView4, R.drawable.paytm_sm);
         }
 
         // Same mask as the compute block, so views only receive values computed in this pass.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, daysAgoAndAMPM);
+            TextViewBindingAdapter.setText(this.mboundView1, createdDate);
             TextViewBindingAdapter.setText(this.mboundView2, withdrawHistoryStatus);
             // The colour is written every time the text is, so a recycled row never keeps the
             // previous status colour.
-            this.mboundView2.setTextColor(andriodColorColorRedAndriodColorColorGreen);
+            this.mboundView2.setTextColor(statusColor);
             TextViewBindingAdapter.setText(this.mboundView3, amountHistory);
             // paymentType matching ignores case, so "PayPal" shows paypal_sm. Any other type, or
             // null, shows paytm_sm.
-            com.drarolio.adapters.ImageBindingAdapter.setImageDrawable(this.mboundView4, androidDrawablePayPala);
+            com.drarolio.adapters.ImageBindingAdapter.setImageDrawable(this.mboundView4, paymentTypeIcon);
         }
     }
 
