@@ -227,21 +227,21 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         }
         String image = mImage;
         int queNo = mQueNo;
-        java.lang.String queNo2queNoResources = null;
+        java.lang.String mboundView1AndroidStringQuestionNoQueNo = null;
         java.lang.String question = mQuestion;
         java.lang.String time = mTime;
-        int imageViewVISIBLEImageEmptyMImageInt8Int0ImageViewGONE = 0;
+        int appGlobalIsEmptyImageViewGONEViewVISIBLE = 0;
         boolean timeNull = false;
-        boolean imageEmptyMImageInt8 = false;
+        boolean imageNull = false;
         boolean questionNull = false;
         android.text.Spanned questionNullEmptyQuestionQuestionHtmlFromHtmlQuestionNullEmptyQuestionQuestion = null;
 
         if ((dirtyFlags & 0x44L) != 0) {
 
                 // read Image == null
-                imageEmptyMImageInt8 = (image) == (null);
+                imageNull = (image) == (null);
                 if((dirtyFlags & 0x44L) != 0) {
-                    if(imageEmptyMImageInt8) {
+                    if(imageNull) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -251,14 +251,14 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
 
 
                 // read AppGlobal.isEmpty(Image) ? View.GONE : View.VISIBLE
-                imageViewVISIBLEImageEmptyMImageInt8Int0ImageViewGONE = ((com.drarolio.utils.AppGlobal.isEmpty(image)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                appGlobalIsEmptyImageViewGONEViewVISIBLE = ((com.drarolio.utils.AppGlobal.isEmpty(image)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
 
 
                 // read @string/question_no
-                queNo2queNoResources = mboundView1.getResources().getString(R.string.question_no, queNo);
+                mboundView1AndroidStringQuestionNoQueNo = mboundView1.getResources().getString(R.string.question_no, queNo);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -303,11 +303,11 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         if ((dirtyFlags & 0x44L) != 0) {
 
                 // read Image == null ? "" : Image
-                image = ((imageEmptyMImageInt8) ? ("") : (image));
+                image = ((imageNull) ? ("") : (image));
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, queNo2queNoResources);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringQuestionNoQueNo);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -316,7 +316,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         if ((dirtyFlags & 0x44L) != 0) {
 
                 com.drarolio.adapters.ImageBindingAdapter.setImageUri(this.mboundView4, image);
-                this.mboundView4.setVisibility(imageViewVISIBLEImageEmptyMImageInt8Int0ImageViewGONE);
+                this.mboundView4.setVisibility(appGlobalIsEmptyImageViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -175,16 +175,16 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
             mDirtyFlags = 0;
         }
         int coin = mCoin;
-        String coinJavaLangObjectNullboxingCoinString = null;
+        String mboundView1AndroidStringTryYourLuckScratchCoin = null;
 
         // Example: after setCoin(50), try_your_luck_scratch is formatted with 50 as its single
         // argument, and the resulting string becomes the text.
         if ((dirtyFlags & 0xcL) != 0) {
                 // read mboundView1.getResources().getString(R.string.try_your_luck_scratch, coin)
-                coinJavaLangObjectNullboxingCoinString = mboundView1.getResources().getString(R.string.try_your_luck_scratch, Integer.valueOf(coin));
+                mboundView1AndroidStringTryYourLuckScratchCoin = mboundView1.getResources().getString(R.string.try_your_luck_scratch, Integer.valueOf(coin));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, coinJavaLangObjectNullboxingCoinString);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringTryYourLuckScratchCoin);
         }
         // The included bindings are applied after this binding's own text.
         executeBindingsOn(toolbar);

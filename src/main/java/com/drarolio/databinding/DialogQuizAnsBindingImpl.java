@@ -122,7 +122,7 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
         boolean isRight = mIsRight;
         java.lang.String msg = null;
         java.lang.String title = null;
-        android.graphics.drawable.Drawable message = null;
+        android.graphics.drawable.Drawable answerIcon = null;
 
         // 0x7 means seconds, isRight or invalidate-all changed. A change to seconds alone still
         // rebuilds msg, because the right-answer text embeds it.
@@ -147,10 +147,10 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
                 }
             if ((dirtyFlags & 0x6L) != 0) {
                 if (isRight) {
-                    message = getDrawableFromResource(ivImage, R.drawable.right_circle);
+                    answerIcon = getDrawableFromResource(ivImage, R.drawable.right_circle);
                 }
                 else {
-                    message = getDrawableFromResource(ivImage, R.drawable.wrong_circle);
+                    answerIcon = getDrawableFromResource(ivImage, R.drawable.wrong_circle);
                 }
                 if (isRight) {
                     title = tvTitle.getResources().getString(R.string.right_ans_title);
@@ -173,7 +173,7 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.ivImage, message);
+            ImageBindingAdapter.setImageDrawable(this.ivImage, answerIcon);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x7L) != 0) {

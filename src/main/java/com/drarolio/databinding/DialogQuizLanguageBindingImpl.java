@@ -116,7 +116,7 @@ public class DialogQuizLanguageBindingImpl extends DialogQuizLanguageBinding  {
             mDirtyFlags = 0;
         }
         boolean isRight = mIsRight;
-        android.graphics.drawable.Drawable message = null;
+        android.graphics.drawable.Drawable answerIcon = null;
 
         // 0x6 means isRight or invalidate-all. 0x10 and 0x8 only record the branch and are not
         // read afterward.
@@ -128,15 +128,15 @@ public class DialogQuizLanguageBindingImpl extends DialogQuizLanguageBinding  {
                                 dirtyFlags |= 0x8L;
                         }
             if (isRight) {
-                message = getDrawableFromResource(ivImage, R.drawable.right_circle);
+                answerIcon = getDrawableFromResource(ivImage, R.drawable.right_circle);
             }
             else {
-                message = getDrawableFromResource(ivImage, R.drawable.wrong_circle);
+                answerIcon = getDrawableFromResource(ivImage, R.drawable.wrong_circle);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Written on every isRight change, so the icon always matches the latest value.
-            ImageBindingAdapter.setImageDrawable(this.ivImage, message);
+            ImageBindingAdapter.setImageDrawable(this.ivImage, answerIcon);
         }
     }
 
