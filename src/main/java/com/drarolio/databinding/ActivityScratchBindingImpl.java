@@ -181,7 +181,7 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
         // argument, and the resulting string becomes the text.
         if ((dirtyFlags & 0xcL) != 0) {
                 // read mboundView1.getResources().getString(R.string.try_your_luck_scratch, coin)
-                mboundView1AndroidStringTryYourLuckScratchCoin = mboundView1.getResources().getString(R.string.try_your_luck_scratch, Integer.valueOf(coin));
+                mboundView1AndroidStringTryYourLuckScratchCoin = mboundView1.getResources().getString(R.string.try_your_luck_scratch, coin);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringTryYourLuckScratchCoin);
