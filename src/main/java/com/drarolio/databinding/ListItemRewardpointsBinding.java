@@ -72,7 +72,7 @@ public abstract class ListItemRewardpointsBinding extends ViewDataBinding {
   public static ListItemRewardpointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (ListItemRewardpointsBinding)ViewDataBinding.<ListItemRewardpointsBinding>inflateInternal(inflater, R.layout.list_item_rewardpoints, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.<ListItemRewardpointsBinding>inflateInternal(inflater, R.layout.list_item_rewardpoints, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ListItemRewardpointsBinding extends ViewDataBinding {
   public static ListItemRewardpointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root is not attached and receives no layout params from a parent.
-    return (ListItemRewardpointsBinding)ViewDataBinding.<ListItemRewardpointsBinding>inflateInternal(inflater, R.layout.list_item_rewardpoints, null, false, bindingComponent);
+    return ViewDataBinding.<ListItemRewardpointsBinding>inflateInternal(inflater, R.layout.list_item_rewardpoints, null, false, bindingComponent);
   }
 
   public static ListItemRewardpointsBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public abstract class ListItemScratchBinding extends ViewDataBinding {
   public static ListItemScratchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (ListItemScratchBinding)ViewDataBinding.<ListItemScratchBinding>inflateInternal(inflater, R.layout.list_item_scratch, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.<ListItemScratchBinding>inflateInternal(inflater, R.layout.list_item_scratch, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ListItemScratchBinding extends ViewDataBinding {
   public static ListItemScratchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root is not attached and receives no layout params from a parent.
-    return (ListItemScratchBinding)ViewDataBinding.<ListItemScratchBinding>inflateInternal(inflater, R.layout.list_item_scratch, null, false, bindingComponent);
+    return ViewDataBinding.<ListItemScratchBinding>inflateInternal(inflater, R.layout.list_item_scratch, null, false, bindingComponent);
   }
 
   public static ListItemScratchBinding bind(@NonNull View view) {

@@ -58,7 +58,7 @@ public abstract class ListItemWithdrawHistoryBinding extends ViewDataBinding {
     public static ListItemWithdrawHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is false, the root only supplies layout params and the row is attached
         // later by the caller.
-        return (ListItemWithdrawHistoryBinding) android.databinding.ViewDataBinding.<ListItemWithdrawHistoryBinding>inflateInternal(inflater, R.layout.list_item_withdraw_history, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<ListItemWithdrawHistoryBinding>inflateInternal(inflater, R.layout.list_item_withdraw_history, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ListItemWithdrawHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemWithdrawHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the inflated root gets no layout params from a container.
-        return (ListItemWithdrawHistoryBinding) android.databinding.ViewDataBinding.<ListItemWithdrawHistoryBinding>inflateInternal(inflater, R.layout.list_item_withdraw_history, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<ListItemWithdrawHistoryBinding>inflateInternal(inflater, R.layout.list_item_withdraw_history, null, false, bindingComponent);
     }
 
     public static ListItemWithdrawHistoryBinding bind(@NonNull View view) {

@@ -102,7 +102,7 @@ public abstract class ListitemItemQuizresultBinding extends ViewDataBinding {
     public static ListitemItemQuizresultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is false, root only provides layout params and the caller attaches the
         // row.
-        return (ListitemItemQuizresultBinding) android.databinding.ViewDataBinding.<ListitemItemQuizresultBinding>inflateInternal(inflater, R.layout.listitem_item_quizresult, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<ListitemItemQuizresultBinding>inflateInternal(inflater, R.layout.listitem_item_quizresult, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class ListitemItemQuizresultBinding extends ViewDataBinding {
     @Deprecated
     public static ListitemItemQuizresultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root gets no layout params from a container.
-        return (ListitemItemQuizresultBinding) android.databinding.ViewDataBinding.<ListitemItemQuizresultBinding>inflateInternal(inflater, R.layout.listitem_item_quizresult, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<ListitemItemQuizresultBinding>inflateInternal(inflater, R.layout.listitem_item_quizresult, null, false, bindingComponent);
     }
 
     public static ListitemItemQuizresultBinding bind(@NonNull View view) {
