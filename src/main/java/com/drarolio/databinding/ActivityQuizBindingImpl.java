@@ -293,7 +293,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
                 question = ((questionNull) ? ("") : (question));
 
                 // read Html.fromHtml(Question == null ? "" : Question)
-                questionNullEmptyQuestionQuestionHtmlFromHtmlQuestionNullEmptyQuestionQuestion = ((android.os.Build.VERSION.SDK_INT >= 24) ? (android.text.Html.fromHtml(question, android.text.Html.FROM_HTML_MODE_LEGACY)) : (android.text.Html.fromHtml(question)));
+                questionNullEmptyQuestionQuestionHtmlFromHtmlQuestionNullEmptyQuestionQuestion = ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) ? (android.text.Html.fromHtml(question, android.text.Html.FROM_HTML_MODE_LEGACY)) : (android.text.Html.fromHtml(question)));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -171,8 +171,8 @@ public class ActivityQuizOptionBindingImpl extends ActivityQuizOptionBinding  {
 
             // Resource strings are parsed as HTML. API 24 and above pass FROM_HTML_MODE_LEGACY;
             // older devices use the one-argument form.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, android.os.Build.VERSION.SDK_INT >= 24 ? android.text.Html.fromHtml(mboundView1ResourcesStringPlayDailyQuizMboundView1ResourcesStringPlayDailyQuiz, android.text.Html.FROM_HTML_MODE_LEGACY) : android.text.Html.fromHtml(mboundView1ResourcesStringPlayDailyQuizMboundView1ResourcesStringPlayDailyQuiz));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuizInstruction, android.os.Build.VERSION.SDK_INT >= 24 ? android.text.Html.fromHtml(tvQuizInstructionResourcesStringQuizInstructionTvQuizInstructionResourcesStringQuizInstruction, android.text.Html.FROM_HTML_MODE_LEGACY) : android.text.Html.fromHtml(tvQuizInstructionResourcesStringQuizInstructionTvQuizInstructionResourcesStringQuizInstruction));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N ? android.text.Html.fromHtml(mboundView1ResourcesStringPlayDailyQuizMboundView1ResourcesStringPlayDailyQuiz, android.text.Html.FROM_HTML_MODE_LEGACY) : android.text.Html.fromHtml(mboundView1ResourcesStringPlayDailyQuizMboundView1ResourcesStringPlayDailyQuiz));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuizInstruction, android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N ? android.text.Html.fromHtml(tvQuizInstructionResourcesStringQuizInstructionTvQuizInstructionResourcesStringQuizInstruction, android.text.Html.FROM_HTML_MODE_LEGACY) : android.text.Html.fromHtml(tvQuizInstructionResourcesStringQuizInstructionTvQuizInstructionResourcesStringQuizInstruction));
         }
         // Includes are asked to rebind after the texts on every pass, whatever the dirty flags.
         executeBindingsOn(toolbar);
