@@ -50,6 +50,7 @@ public class ListItemScratchBindingImpl extends ListItemScratchBinding {
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
@@ -57,6 +58,7 @@ public class ListItemScratchBindingImpl extends ListItemScratchBinding {
         requestRebind();
     }
 
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -66,6 +68,7 @@ public class ListItemScratchBindingImpl extends ListItemScratchBinding {
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.image == variableId) {

@@ -64,6 +64,7 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
@@ -71,6 +72,7 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         requestRebind();
     }
 
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -80,6 +82,7 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.position == variableId) {
