@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -122,16 +123,16 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.image == variableId) {
             setImage((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.queNo == variableId) {
             setQueNo((int) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
             // so only that view's block reruns.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public void setQueNo(int QueNo) {
@@ -155,7 +156,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.queNo);
         super.requestRebind();
     }
     public void setQuestion(@Nullable String Question) {
@@ -163,7 +164,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     public void setTime(@Nullable String Time) {
@@ -171,7 +172,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -192,9 +193,9 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         }
         return false;
     }
-    private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding ViewDataBinding, int fieldId) {
+    private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding PopupLayoutCommon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -203,9 +204,9 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -226,21 +227,21 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         }
         String image = mImage;
         int queNo = mQueNo;
-        java.lang.String queNo2queNoResources = null;
+        java.lang.String mboundView1AndroidStringQuestionNoQueNo = null;
         java.lang.String question = mQuestion;
         java.lang.String time = mTime;
-        int imageViewVISIBLEImageEmptyMImageInt8Int0ImageViewGONE = 0;
+        int appGlobalIsEmptyImageViewGONEViewVISIBLE = 0;
         boolean timeNull = false;
-        boolean imageEmptyMImageInt8 = false;
+        boolean imageNull = false;
         boolean questionNull = false;
         android.text.Spanned questionNullEmptyQuestionQuestionHtmlFromHtmlQuestionNullEmptyQuestionQuestion = null;
 
         if ((dirtyFlags & 0x44L) != 0) {
 
                 // read Image == null
-                imageEmptyMImageInt8 = (image) == (null);
+                imageNull = (image) == (null);
                 if((dirtyFlags & 0x44L) != 0) {
-                    if(imageEmptyMImageInt8) {
+                    if(imageNull) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -250,14 +251,14 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
 
 
                 // read AppGlobal.isEmpty(Image) ? View.GONE : View.VISIBLE
-                imageViewVISIBLEImageEmptyMImageInt8Int0ImageViewGONE = ((com.drarolio.utils.AppGlobal.isEmpty(image)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                appGlobalIsEmptyImageViewGONEViewVISIBLE = ((com.drarolio.utils.AppGlobal.isEmpty(image)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
 
 
                 // read @string/question_no
-                queNo2queNoResources = mboundView1.getResources().getString(R.string.question_no, queNo);
+                mboundView1AndroidStringQuestionNoQueNo = mboundView1.getResources().getString(R.string.question_no, queNo);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -292,7 +293,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
                 question = ((questionNull) ? ("") : (question));
 
                 // read Html.fromHtml(Question == null ? "" : Question)
-                questionNullEmptyQuestionQuestionHtmlFromHtmlQuestionNullEmptyQuestionQuestion = ((android.os.Build.VERSION.SDK_INT >= 24) ? (android.text.Html.fromHtml(question, android.text.Html.FROM_HTML_MODE_LEGACY)) : (android.text.Html.fromHtml(question)));
+                questionNullEmptyQuestionQuestionHtmlFromHtmlQuestionNullEmptyQuestionQuestion = ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) ? (android.text.Html.fromHtml(question, android.text.Html.FROM_HTML_MODE_LEGACY)) : (android.text.Html.fromHtml(question)));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -302,11 +303,11 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         if ((dirtyFlags & 0x44L) != 0) {
 
                 // read Image == null ? "" : Image
-                image = ((imageEmptyMImageInt8) ? ("") : (image));
+                image = ((imageNull) ? ("") : (image));
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, queNo2queNoResources);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringQuestionNoQueNo);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -315,7 +316,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding  {
         if ((dirtyFlags & 0x44L) != 0) {
 
                 com.drarolio.adapters.ImageBindingAdapter.setImageUri(this.mboundView4, image);
-                this.mboundView4.setVisibility(imageViewVISIBLEImageEmptyMImageInt8Int0ImageViewGONE);
+                this.mboundView4.setVisibility(appGlobalIsEmptyImageViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -126,9 +127,9 @@ public class ActivityQuizOptionBindingImpl extends ActivityQuizOptionBinding  {
      * Include changes set 0x1 or 0x2, which no block here tests. The includes rebind through
      * executeBindingsOn.
      */
-    private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding ViewDataBinding, int fieldId) {
+    private boolean onChangePopupLayoutCommon(com.drarolio.databinding.DialogCommonBinding PopupLayoutCommon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -137,9 +138,9 @@ public class ActivityQuizOptionBindingImpl extends ActivityQuizOptionBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeToolbar(com.drarolio.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -170,8 +171,8 @@ public class ActivityQuizOptionBindingImpl extends ActivityQuizOptionBinding  {
 
             // Resource strings are parsed as HTML. API 24 and above pass FROM_HTML_MODE_LEGACY;
             // older devices use the one-argument form.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, android.os.Build.VERSION.SDK_INT >= 24 ? android.text.Html.fromHtml(mboundView1ResourcesStringPlayDailyQuizMboundView1ResourcesStringPlayDailyQuiz, android.text.Html.FROM_HTML_MODE_LEGACY) : android.text.Html.fromHtml(mboundView1ResourcesStringPlayDailyQuizMboundView1ResourcesStringPlayDailyQuiz));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuizInstruction, android.os.Build.VERSION.SDK_INT >= 24 ? android.text.Html.fromHtml(tvQuizInstructionResourcesStringQuizInstructionTvQuizInstructionResourcesStringQuizInstruction, android.text.Html.FROM_HTML_MODE_LEGACY) : android.text.Html.fromHtml(tvQuizInstructionResourcesStringQuizInstructionTvQuizInstructionResourcesStringQuizInstruction));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N ? android.text.Html.fromHtml(mboundView1ResourcesStringPlayDailyQuizMboundView1ResourcesStringPlayDailyQuiz, android.text.Html.FROM_HTML_MODE_LEGACY) : android.text.Html.fromHtml(mboundView1ResourcesStringPlayDailyQuizMboundView1ResourcesStringPlayDailyQuiz));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuizInstruction, android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N ? android.text.Html.fromHtml(tvQuizInstructionResourcesStringQuizInstructionTvQuizInstructionResourcesStringQuizInstruction, android.text.Html.FROM_HTML_MODE_LEGACY) : android.text.Html.fromHtml(tvQuizInstructionResourcesStringQuizInstructionTvQuizInstructionResourcesStringQuizInstruction));
         }
         // Includes are asked to rebind after the texts on every pass, whatever the dirty flags.
         executeBindingsOn(toolbar);

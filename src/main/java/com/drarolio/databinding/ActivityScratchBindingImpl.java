@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.views.textview.TextViewRegular;
 
@@ -107,7 +108,7 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
         boolean variableSet = true;
         // 38 is the id that setCoin reports. Other ids return false. A null value throws when it
         // is unboxed to int.
-        if (38 == variableId) {
+        if (BR.coin == variableId) {
             setCoin((Integer) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
             // the coin text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.coin);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
         return false;
     }
     private boolean onChangePopupLayoutCommon(DialogCommonBinding PopupLayoutCommon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,16 +175,16 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
             mDirtyFlags = 0;
         }
         int coin = mCoin;
-        String coinJavaLangObjectNullboxingCoinString = null;
+        String mboundView1AndroidStringTryYourLuckScratchCoin = null;
 
         // Example: after setCoin(50), try_your_luck_scratch is formatted with 50 as its single
         // argument, and the resulting string becomes the text.
         if ((dirtyFlags & 0xcL) != 0) {
                 // read mboundView1.getResources().getString(R.string.try_your_luck_scratch, coin)
-                coinJavaLangObjectNullboxingCoinString = mboundView1.getResources().getString(R.string.try_your_luck_scratch, Integer.valueOf(coin));
+                mboundView1AndroidStringTryYourLuckScratchCoin = mboundView1.getResources().getString(R.string.try_your_luck_scratch, coin);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, coinJavaLangObjectNullboxingCoinString);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringTryYourLuckScratchCoin);
         }
         // The included bindings are applied after this binding's own text.
         executeBindingsOn(toolbar);

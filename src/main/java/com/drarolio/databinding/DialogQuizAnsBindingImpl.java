@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.adapters.ImageBindingAdapter;
 
@@ -77,10 +78,10 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
         boolean variableSet = true;
         // 10 and 29 are the ids for seconds and isRight; the language dialog uses the same two
         // ids.
-        if (10 == variableId) {
+        if (BR.seconds == variableId) {
             setSeconds((String) variable);
         }
-        else  if (29 == variableId) {
+        else  if (BR.isRight == variableId) {
             setIsRight((Boolean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.seconds);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isRight);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
         boolean isRight = mIsRight;
         java.lang.String msg = null;
         java.lang.String title = null;
-        android.graphics.drawable.Drawable message = null;
+        android.graphics.drawable.Drawable answerIcon = null;
 
         // 0x7 means seconds, isRight or invalidate-all changed. A change to seconds alone still
         // rebuilds msg, because the right-answer text embeds it.
@@ -146,10 +147,10 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
                 }
             if ((dirtyFlags & 0x6L) != 0) {
                 if (isRight) {
-                    message = getDrawableFromResource(ivImage, R.drawable.right_circle);
+                    answerIcon = getDrawableFromResource(ivImage, R.drawable.right_circle);
                 }
                 else {
-                    message = getDrawableFromResource(ivImage, R.drawable.wrong_circle);
+                    answerIcon = getDrawableFromResource(ivImage, R.drawable.wrong_circle);
                 }
                 if (isRight) {
                     title = tvTitle.getResources().getString(R.string.right_ans_title);
@@ -172,7 +173,7 @@ public class DialogQuizAnsBindingImpl extends DialogQuizAnsBinding  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.ivImage, message);
+            ImageBindingAdapter.setImageDrawable(this.ivImage, answerIcon);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.adapters.ImageBindingAdapter;
 
@@ -77,10 +78,10 @@ public class DialogQuizLanguageBindingImpl extends DialogQuizLanguageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.seconds == variableId) {
             setSeconds((String) variable);
         }
-        else  if (29 == variableId) {
+        else  if (BR.isRight == variableId) {
             setIsRight((Boolean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogQuizLanguageBindingImpl extends DialogQuizLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isRight);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class DialogQuizLanguageBindingImpl extends DialogQuizLanguageBinding  {
             mDirtyFlags = 0;
         }
         boolean isRight = mIsRight;
-        android.graphics.drawable.Drawable message = null;
+        android.graphics.drawable.Drawable answerIcon = null;
 
         // 0x6 means isRight or invalidate-all. 0x10 and 0x8 only record the branch and are not
         // read afterward.
@@ -127,15 +128,15 @@ public class DialogQuizLanguageBindingImpl extends DialogQuizLanguageBinding  {
                                 dirtyFlags |= 0x8L;
                         }
             if (isRight) {
-                message = getDrawableFromResource(ivImage, R.drawable.right_circle);
+                answerIcon = getDrawableFromResource(ivImage, R.drawable.right_circle);
             }
             else {
-                message = getDrawableFromResource(ivImage, R.drawable.wrong_circle);
+                answerIcon = getDrawableFromResource(ivImage, R.drawable.wrong_circle);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Written on every isRight change, so the icon always matches the latest value.
-            ImageBindingAdapter.setImageDrawable(this.ivImage, message);
+            ImageBindingAdapter.setImageDrawable(this.ivImage, answerIcon);
         }
     }
 

@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -90,13 +91,13 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         boolean variableSet = true;
         // Unboxing a null variable throws NullPointerException, and a non-Integer throws
         // ClassCastException. Unknown ids return false and change nothing.
-        if (27 == variableId) {
+        if (BR.maxPoint == variableId) {
             setMaxPoint((int) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.pointSpinProgress == variableId) {
             setPointSpinProgress((int) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.numberSpinProgress == variableId) {
             setNumberSpinProgress((int) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.maxPoint);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.pointSpinProgress);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.numberSpinProgress);
         super.requestRebind();
     }
 
@@ -148,8 +149,8 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
             mDirtyFlags = 0;
         }
         int maxPoint = mMaxPoint;
-        int PointSpinProgress = mPointSpinProgress;
-        int NumberSpinProgress = mNumberSpinProgress;
+        int pointSpinProgress = mPointSpinProgress;
+        int numberSpinProgress = mNumberSpinProgress;
         boolean pointSpinProgressMaxPoint = false;
         int pointRemaining = 0;
         boolean numberSpinProgressMaxPoint = false;
@@ -163,7 +164,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         // at or past the maximum, and bit 0x10 marks progress still below it.
         if ((dirtyFlags & 0xbL) != 0) {
             if ((dirtyFlags & 0xbL) != 0) {
-                pointSpinProgressMaxPoint = PointSpinProgress >= maxPoint;
+                pointSpinProgressMaxPoint = pointSpinProgress >= maxPoint;
                 if((dirtyFlags & 0xbL) != 0) {
                     if(pointSpinProgressMaxPoint) {
                             dirtyFlags |= 0x20L;
@@ -178,7 +179,7 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         // the maximum and 0x40 for below it.
         if ((dirtyFlags & 0xdL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                numberSpinProgressMaxPoint = NumberSpinProgress >= maxPoint;
+                numberSpinProgressMaxPoint = numberSpinProgress >= maxPoint;
                 if((dirtyFlags & 0xdL) != 0) {
                     if(numberSpinProgressMaxPoint) {
                             dirtyFlags |= 0x80L;
@@ -193,10 +194,10 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
         // The difference is taken only on the below-maximum branch. For example, max 10 and
         // progress 3 give 7, while progress 12 takes the other branch and shows 0.
         if ((dirtyFlags & 0x40L) != 0) {
-        	maxPointMinusNumberSpinProgress = ((maxPoint) - (NumberSpinProgress));
+        	maxPointMinusNumberSpinProgress = ((maxPoint) - (numberSpinProgress));
         }
         if ((dirtyFlags & 0x10L) != 0) {
-        	maxPointMinusPointSpinProgress = ((maxPoint) - (PointSpinProgress));
+        	maxPointMinusPointSpinProgress = ((maxPoint) - (pointSpinProgress));
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
@@ -222,10 +223,10 @@ public class DialogScratchRequirementBindingImpl extends DialogScratchRequiremen
             this.pbPointSpinner.setMax(maxPoint);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.pbNumberSpinner.setProgress(NumberSpinProgress);
+            this.pbNumberSpinner.setProgress(numberSpinProgress);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.pbPointSpinner.setProgress(PointSpinProgress);
+            this.pbPointSpinner.setProgress(pointSpinProgress);
         }
         // This only runs on a full invalidation, because no variable feeds this text.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -91,15 +92,15 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         // An unknown id returns false, and no field or flag is touched.
         boolean variableSet = true;
         // variable ids: 35 user, 11 isMe, 1 userNo
-        if (35 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.drarolio.model.MonthlyReward.User) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isMe == variableId) {
             // isMe and userNo are primitives, so passing null here throws NullPointerException on
             // unboxing.
             setIsMe((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.userNo == variableId) {
             setUserNo((java.lang.Integer) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
             // a row share one executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isMe);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.userNo);
         super.requestRebind();
     }
 
@@ -151,11 +152,11 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         boolean isMe = mIsMe;
         int userNo = mUserNo;
         java.lang.String userNameJavalangString = null;
-        boolean userNameisEmptyJavaLangStringBooleanTrueBooleanFalse = false;
+        boolean userNameJavaLangObjectNull = false;
         java.lang.String userNo1 = null;
-        java.lang.String userNameJavalangString8 = null;
-        int userNameJavalangStringJavaLangStringuser1 = 0;
-        java.lang.String userNoJavaLangString = null;
+        java.lang.String appGlobalFormatIntegerJavaLangStringUserReferrals = null;
+        int userReferrals = 0;
+        java.lang.String javaLangStringUserReferrals = null;
         java.lang.String userNameJavalangStringJavaLangString = null;
         int isMeColorWhiteColorYellow = 0;
 
@@ -170,19 +171,19 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
                     // read user.name
                     userNameJavalangString = user.name;
                     // read user.referrals
-                    userNameJavalangStringJavaLangStringuser1 = user.referrals;
+                    userReferrals = user.referrals;
                 }
 
 
                 // read user.name == null
-                userNameisEmptyJavaLangStringBooleanTrueBooleanFalse = (userNameJavalangString) == (null);
+                userNameJavaLangObjectNull = (userNameJavalangString) == (null);
                 // read "" + (user.referrals)
-                userNoJavaLangString = "" + userNameJavalangStringJavaLangStringuser1;
+                javaLangStringUserReferrals = "" + userReferrals;
 
                 // Bits 0x40 and 0x80 only record which branch of the name conditional was taken.
                 // They live in the local copy and are not read again.
                 if((dirtyFlags & 0x9L) != 0) {
-                    if(userNameisEmptyJavaLangStringBooleanTrueBooleanFalse) {
+                    if(userNameJavaLangObjectNull) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -192,9 +193,9 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
 
 
                 // read user.name == null ? "" : user.name
-                userNameJavalangStringJavaLangString = ((userNameisEmptyJavaLangStringBooleanTrueBooleanFalse) ? ("") : (userNameJavalangString));
+                userNameJavalangStringJavaLangString = ((userNameJavaLangObjectNull) ? ("") : (userNameJavalangString));
                 // read com.drarolio.utils.AppGlobal.formatInteger("" + (user.referrals))
-                userNameJavalangString8 = com.drarolio.utils.AppGlobal.formatInteger(userNoJavaLangString);
+                appGlobalFormatIntegerJavaLangStringUserReferrals = com.drarolio.utils.AppGlobal.formatInteger(javaLangStringUserReferrals);
 
 
         }
@@ -235,7 +236,7 @@ public class ListItemMonthlyRewardBindingImpl extends ListItemMonthlyRewardBindi
         if ((dirtyFlags & 0x9L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView2, userNameJavalangStringJavaLangString);
-            TextViewBindingAdapter.setText(this.mboundView3, userNameJavalangString8);
+            TextViewBindingAdapter.setText(this.mboundView3, appGlobalFormatIntegerJavaLangStringUserReferrals);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

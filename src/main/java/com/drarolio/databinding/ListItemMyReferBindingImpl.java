@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
+
 /**
  * Shows the user name, walletCoin and position in three bold text views. No view is found by id
  * alone, so sViewsWithIds is null.
@@ -74,10 +76,10 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 35 user, 34 position
-        if (35 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.drarolio.model.MyReferModal.User) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.position == variableId) {
             // position is an int, so a null value throws NullPointerException on unboxing.
             setPosition((java.lang.Integer) variable);
         }
@@ -93,7 +95,7 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -117,11 +119,11 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
         int position = mPosition;
         java.lang.String userNameJavalangStringJavaLangString = null;
         java.lang.String position1 = null;
-        int userNameJavalangStringJavaLangStringuser = 0;
-        boolean userNameisEmptyJavaLangStringBooleanTrueBooleanFalse = false;
-        java.lang.String userNoJavaLangString = null;
+        int userWalletCoin = 0;
+        boolean userNameJavaLangObjectNull = false;
+        java.lang.String javaLangStringUserWalletCoin = null;
         java.lang.String userNameJavalangString = null;
-        java.lang.String userNameJavalangString8 = null;
+        java.lang.String appGlobalFormatIntegerJavaLangStringUserWalletCoin = null;
 
         // 0x5 is the user bit (0x1) or the invalidate bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -134,19 +136,19 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
                     // read user.name
                     userNameJavalangStringJavaLangString = user.name;
                     // read user.walletCoin
-                    userNameJavalangStringJavaLangStringuser = user.walletCoin;
+                    userWalletCoin = user.walletCoin;
                 }
 
 
                 // read user.name == null
-                userNameisEmptyJavaLangStringBooleanTrueBooleanFalse = (userNameJavalangStringJavaLangString) == (null);
+                userNameJavaLangObjectNull = (userNameJavalangStringJavaLangString) == (null);
                 // read "" + (user.walletCoin)
-                userNoJavaLangString = "" + userNameJavalangStringJavaLangStringuser;
+                javaLangStringUserWalletCoin = "" + userWalletCoin;
 
                 // Bits 0x8 and 0x10 only record the branch taken. They stay in the local copy and
                 // are not read again.
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(userNameisEmptyJavaLangStringBooleanTrueBooleanFalse) {
+                    if(userNameJavaLangObjectNull) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -156,9 +158,9 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
 
 
                 // read user.name == null ? "" : user.name
-                userNameJavalangString = ((userNameisEmptyJavaLangStringBooleanTrueBooleanFalse) ? ("") : (userNameJavalangStringJavaLangString));
+                userNameJavalangString = ((userNameJavaLangObjectNull) ? ("") : (userNameJavalangStringJavaLangString));
                 // read com.drarolio.utils.AppGlobal.formatInteger("" + (user.walletCoin))
-                userNameJavalangString8 = com.drarolio.utils.AppGlobal.formatInteger(userNoJavaLangString);
+                appGlobalFormatIntegerJavaLangStringUserWalletCoin = com.drarolio.utils.AppGlobal.formatInteger(javaLangStringUserWalletCoin);
 
 
         }
@@ -177,7 +179,7 @@ public class ListItemMyReferBindingImpl extends ListItemMyReferBinding  {
             // mboundView1 gets the name and mboundView2 the coin text. Both are rewritten together
             // whenever the user changes.
             TextViewBindingAdapter.setText(this.mboundView1, userNameJavalangString);
-            TextViewBindingAdapter.setText(this.mboundView2, userNameJavalangString8);
+            TextViewBindingAdapter.setText(this.mboundView2, appGlobalFormatIntegerJavaLangStringUserWalletCoin);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

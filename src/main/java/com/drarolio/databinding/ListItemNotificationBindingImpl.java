@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
+
 /**
  * Shows the notification title and msg in two text views. No view is found by id alone, so
  * sViewsWithIds is null.
@@ -69,7 +71,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 7: notification
-        if (7 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((com.drarolio.model.NotificationModal) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 
@@ -100,8 +102,8 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         java.lang.String notificationTitleJavalangString = null;
         java.lang.String notificationMsgJavalangStringnotification = null;
         java.lang.String notificationTitleJavalangStringnotification = null;
-        boolean notificationTitleisEmptyJavaLangStringBooleanTrueBooleanFalse = false;
-        boolean notificationMsgisEmptyJavaLangStringBooleanTrueBooleanFalse = false;
+        boolean notificationTitleJavaLangObjectNull = false;
+        boolean notificationMsgJavaLangObjectNull = false;
 
         // 0x3 is the notification bit (0x1) or the invalidate bit (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,14 +121,14 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
 
 
                 // read notification.title == null
-                notificationTitleisEmptyJavaLangStringBooleanTrueBooleanFalse = (notificationTitleJavalangString) == (null);
+                notificationTitleJavaLangObjectNull = (notificationTitleJavalangString) == (null);
                 // read notification.msg == null
-                notificationMsgisEmptyJavaLangStringBooleanTrueBooleanFalse = (notificationMsgJavalangString) == (null);
+                notificationMsgJavaLangObjectNull = (notificationMsgJavalangString) == (null);
 
                 // Bits 0x4 to 0x20 only record which branches were taken. They stay in the local
                 // copy and are not read again.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(notificationTitleisEmptyJavaLangStringBooleanTrueBooleanFalse) {
+                    if(notificationTitleJavaLangObjectNull) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -134,7 +136,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(notificationMsgisEmptyJavaLangStringBooleanTrueBooleanFalse) {
+                    if(notificationMsgJavaLangObjectNull) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -144,9 +146,9 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
 
 
                 // read notification.title == null ? "" : notification.title
-                notificationTitleJavalangStringnotification = ((notificationTitleisEmptyJavaLangStringBooleanTrueBooleanFalse) ? ("") : (notificationTitleJavalangString));
+                notificationTitleJavalangStringnotification = ((notificationTitleJavaLangObjectNull) ? ("") : (notificationTitleJavalangString));
                 // read notification.msg == null ? "" : notification.msg
-                notificationMsgJavalangStringnotification = ((notificationMsgisEmptyJavaLangStringBooleanTrueBooleanFalse) ? ("") : (notificationMsgJavalangString));
+                notificationMsgJavalangStringnotification = ((notificationMsgJavaLangObjectNull) ? ("") : (notificationMsgJavalangString));
 
         }
         // batch finished

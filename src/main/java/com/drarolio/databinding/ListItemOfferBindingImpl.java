@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.model.NotificationModal;
 import com.drarolio.views.textview.TextViewRegular;
@@ -82,7 +83,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((NotificationModal) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
             mDirtyFlags |= 0x1L;
         }
         // 7 must stay the same id that setVariable accepts for the notification.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 
@@ -111,29 +112,29 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationModal Notification = mNotification;
+        NotificationModal notification = mNotification;
         java.lang.String notificationTitle = null;
         java.lang.String notificationMsg = null;
-        boolean valMsgEmpty = false;
-        boolean entityTitleEmpty = false;
+        boolean notificationMsgNull = false;
+        boolean notificationTitleNull = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null notification leaves both texts null, and they become "" below, so a
                 // reused row is blanked instead of keeping old text.
-                if (Notification != null) {
+                if (notification != null) {
                     // read Notification.title
-                    notificationTitle = Notification.title;
+                    notificationTitle = notification.title;
                     // read Notification.msg
-                    notificationMsg = Notification.msg;
+                    notificationMsg = notification.msg;
                 }
 
                 // read Notification.title == null
-                entityTitleEmpty = (notificationTitle) == (null);
+                notificationTitleNull = (notificationTitle) == (null);
                 // read Notification.msg == null
-                valMsgEmpty = (notificationMsg) == (null);
+                notificationMsgNull = (notificationMsg) == (null);
             if((dirtyFlags & 0x3L) != 0) {
-                if(entityTitleEmpty) {
+                if(notificationTitleNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -141,7 +142,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(valMsgEmpty) {
+                if(notificationMsgNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -155,9 +156,9 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read Notification.title == null ? "" : Notification.title
-                notificationTitleAndroidStringEmpty = ((entityTitleEmpty) ? ("") : (notificationTitle));
+                notificationTitleAndroidStringEmpty = ((notificationTitleNull) ? ("") : (notificationTitle));
                 // read Notification.msg == null ? "" : Notification.msg
-                notificationMsgAndroidStringEmpty = ((valMsgEmpty) ? ("") : (notificationMsg));
+                notificationMsgAndroidStringEmpty = ((notificationMsgNull) ? ("") : (notificationMsg));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Null fields show as empty text. For example, title "Win" with a null msg shows "Win"

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.adapters.ImageBindingAdapter;
 import com.drarolio.views.SquareImageView;
@@ -49,6 +50,7 @@ public class ListItemScratchBindingImpl extends ListItemScratchBinding {
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
@@ -56,6 +58,7 @@ public class ListItemScratchBindingImpl extends ListItemScratchBinding {
         requestRebind();
     }
 
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -65,9 +68,10 @@ public class ListItemScratchBindingImpl extends ListItemScratchBinding {
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.image == variableId) {
             // A null variable throws NullPointerException when it is unboxed to int.
             setImage((int) variable);
         } else {
@@ -81,7 +85,7 @@ public class ListItemScratchBindingImpl extends ListItemScratchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.model.WithdrawHistoryModal;
 
@@ -63,6 +64,7 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
@@ -70,6 +72,7 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         requestRebind();
     }
 
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -79,15 +82,16 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.position == variableId) {
             // A null variable throws NullPointerException on unboxing, and the same holds for id
             // 11 below.
             setPosition((int) variable);
-        } else if (30 == variableId) {
+        } else if (BR.withdrawHistory == variableId) {
             setWithdrawHistory((WithdrawHistoryModal) variable);
-        } else if (11 == variableId) {
+        } else if (BR.isMe == variableId) {
             setIsMe((boolean) variable);
         } else {
             variableSet = false;
@@ -104,7 +108,7 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.withdrawHistory);
         super.requestRebind();
     }
 
@@ -123,18 +127,18 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
         }
 
         com.drarolio.model.WithdrawHistoryModal withdrawHistory = mWithdrawHistory;
-        java.lang.String daysAgoAndAMPM = null;
+        java.lang.String createdDate = null;
         java.lang.String withdrawHistoryCreated_at = null;
         java.lang.String amountHistory = null;
-        android.graphics.drawable.Drawable androidDrawablePayPala = null;
+        android.graphics.drawable.Drawable paymentTypeIcon = null;
         boolean isWithdrawHistoryStatusEqualsPending = false;
         boolean isWithdrawHistoryStatusEqualsProcessing = false;
         boolean isWithdrawHistoryStatusEqualsCompleted = false;
         java.lang.String textViewString = null;
-        java.lang.String stringValueOfWithdrawHistoryCoinAmount = null;
+        java.lang.String withdrawHistoryCoinAmount = null;
         boolean paymentPaypalEqualsPayPal = false;
         java.lang.String paymentType = null;
-        int andriodColorColorRedAndriodColorColorGreen = 0;
+        int statusColor = 0;
         java.lang.String withdrawHistoryStatus = null;
 
         // 0xa is 0x2 | 0x8, meaning a new record or an invalidateAll.
@@ -151,7 +155,7 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
                 // read withdrawHistory.paymentType
                 paymentType = withdrawHistory.paymentType;
                 // read withdrawHistory.coinAmount
-                stringValueOfWithdrawHistoryCoinAmount = withdrawHistory.coinAmount;
+                withdrawHistoryCoinAmount = withdrawHistory.coinAmount;
             }
             // read withdrawHistory.status.equalsIgnoreCase("0")
             isWithdrawHistoryStatusEqualsPending = withdrawHistoryStatus != null ? withdrawHistoryStatus.equalsIgnoreCase("0") : false;
@@ -160,9 +164,9 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
             // read withdrawHistory.status.equalsIgnoreCase("1")
             isWithdrawHistoryStatusEqualsCompleted = withdrawHistoryStatus != null ? withdrawHistoryStatus.equalsIgnoreCase("1") : false;
             // read com.drarolio.utils.AppGlobal.getDate("dd-MM-yyyy", (withdrawHistory.created_at) == (null) ? "" : withdrawHistory.created_at)
-            daysAgoAndAMPM = com.drarolio.utils.AppGlobal.getDate("dd-MM-yyyy", (withdrawHistoryCreated_at) == (null) ? "" : withdrawHistoryCreated_at);
+            createdDate = com.drarolio.utils.AppGlobal.getDate("dd-MM-yyyy", (withdrawHistoryCreated_at) == (null) ? "" : withdrawHistoryCreated_at);
             // read String.valueOf(withdrawHistory.coinAmount)
-            textViewString = ("") + (stringValueOfWithdrawHistoryCoinAmount);
+            textViewString = ("") + (withdrawHistoryCoinAmount);
             // read withdrawHistory.paymentType.equalsIgnoreCase("paypal")
             paymentPaypalEqualsPayPal = paymentType != null ? paymentType.equalsIgnoreCase("paypal") : false;
             // read com.drarolio.utils.AppGlobal.formatInteger(String.valueOf(withdrawHistory.coinAmount))
@@ -170,10 +174,10 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
 
             // pending and in-progress requests are yellow, completed ones green, the rest red
             if (isWithdrawHistoryStatusEqualsPending || isWithdrawHistoryStatusEqualsProcessing) {
-                andriodColorColorRedAndriodColorColorGreen = getColorFromResource(mboundView2, R.color.colorYellow);
+                statusColor = getColorFromResource(mboundView2, R.color.colorYellow);
             } else {
                 // A null or unlisted status such as "2" falls through to red.
-                andriodColorColorRedAndriodColorColorGreen = isWithdrawHistoryStatusEqualsCompleted ? getColorFromResource(mboundView2, R.color.colorGreen) : getColorFromResource(mboundView2, R.color.colorRed);
+                statusColor = isWithdrawHistoryStatusEqualsCompleted ? getColorFromResource(mboundView2, R.color.colorGreen) : getColorFromResource(mboundView2, R.color.colorRed);
             }
 
             // status text: "0" Pending, "3" Possessing, "1" Completed, otherwise Rejected
@@ -184,20 +188,20 @@ public class ListItemWithdrawHistoryBindingImpl extends ListItemWithdrawHistoryB
             withdrawHistoryStatus = isWithdrawHistoryStatusEqualsPending ? "Pending" : textViewString;
 
             // read (paymentType is paypal) ? (@drawable/paypal_sm) : (@drawable/paytm_sm)
-            androidDrawablePayPala = paymentPaypalEqualsPayPal ? getDrawableFromResource(mboundView4, R.drawable.paypal_sm) : getDrawableFromResource(mboundView4, R.drawable.paytm_sm);
+            paymentTypeIcon = paymentPaypalEqualsPayPal ? getDrawableFromResource(mboundView4, R.drawable.paypal_sm) : getDrawableFromResource(mboundView4, R.drawable.paytm_sm);
         }
 
         // Same mask as the compute block, so views only receive values computed in this pass.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, daysAgoAndAMPM);
+            TextViewBindingAdapter.setText(this.mboundView1, createdDate);
             TextViewBindingAdapter.setText(this.mboundView2, withdrawHistoryStatus);
             // The colour is written every time the text is, so a recycled row never keeps the
             // previous status colour.
-            this.mboundView2.setTextColor(andriodColorColorRedAndriodColorColorGreen);
+            this.mboundView2.setTextColor(statusColor);
             TextViewBindingAdapter.setText(this.mboundView3, amountHistory);
             // paymentType matching ignores case, so "PayPal" shows paypal_sm. Any other type, or
             // null, shows paytm_sm.
-            com.drarolio.adapters.ImageBindingAdapter.setImageDrawable(this.mboundView4, androidDrawablePayPala);
+            com.drarolio.adapters.ImageBindingAdapter.setImageDrawable(this.mboundView4, paymentTypeIcon);
         }
     }
 

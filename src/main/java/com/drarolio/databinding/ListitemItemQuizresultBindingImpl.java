@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 import com.drarolio.model.QuizResultModel;
 
@@ -92,19 +93,19 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         boolean variableSet = true;
         // The variable ids must match the ids this layout declares. An unknown id leaves
         // everything unchanged and returns false.
-        if (35 == variableId) {
+        if (BR.user == variableId) {
             setUser((QuizResultModel.QuizWinnersData.User) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isMe == variableId) {
             setIsMe((Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.correctAns == variableId) {
             setCorrectAns((int) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
             // only mboundView1 is rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -128,7 +129,7 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setIsMe(boolean IsMe) {
@@ -139,7 +140,7 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public void setCorrectAns(int CorrectAns) {
@@ -147,7 +148,7 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.correctAns);
         super.requestRebind();
     }
 
@@ -168,13 +169,13 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         }
         // localize variables for thread safety
         // user
-        com.drarolio.model.QuizResultModel.QuizWinnersData.User User = mUser;
+        com.drarolio.model.QuizResultModel.QuizWinnersData.User user = mUser;
         // position
-        int Position = mPosition;
+        int position = mPosition;
         // time
-        java.lang.String Time = mTime;
+        java.lang.String time = mTime;
         // correctAns
-        int CorrectAns = mCorrectAns;
+        int correctAns = mCorrectAns;
         // user != null ? user.name : null
         java.lang.String userName = null;
         // user.name == null
@@ -193,9 +194,9 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         // 0x21 means the user changed or a full rebind was requested.
         if ((dirtyFlags & 0x21L) != 0) {
 
-                if (User != null) {
+                if (user != null) {
                     // read user.name
-                    userName = User.name;
+                    userName = user.name;
                 }
 
                 // read user.name == null
@@ -214,12 +215,12 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         if ((dirtyFlags & 0x22L) != 0) {
 
                 // read String.valueOf(position)
-                stringValueOfPosition = java.lang.String.valueOf(Position);
+                stringValueOfPosition = java.lang.String.valueOf(position);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
                 // read time == null
-                timeNull = (Time) == (null);
+                timeNull = (time) == (null);
             if((dirtyFlags & 0x28L) != 0) {
                 if(timeNull) {
                         dirtyFlags |= 0x80L;
@@ -232,14 +233,14 @@ public class ListitemItemQuizresultBindingImpl extends ListitemItemQuizresultBin
         if ((dirtyFlags & 0x30L) != 0) {
 
                 // read context.getResources().getString(R.string.right_ans, correctAns)
-                contextGetResourcesGetStringRightAnsCorrectAns = mboundView2.getResources().getString(R.string.right_ans, CorrectAns);
+                contextGetResourcesGetStringRightAnsCorrectAns = mboundView2.getResources().getString(R.string.right_ans, correctAns);
         }
         // batch finished
 
         if ((dirtyFlags & 0x28L) != 0) {
 
                 // read Html.fromHtml(time == null ? "" : time)
-                htmlFromHtmlTime = android.text.Html.fromHtml(timeNull ? "" : Time);
+                htmlFromHtmlTime = android.text.Html.fromHtml(timeNull ? "" : time);
         }
         // A null user or a null name both show as empty text rather than null.
         if ((dirtyFlags & 0x21L) != 0) {

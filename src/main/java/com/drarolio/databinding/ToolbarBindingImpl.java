@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drarolio.BR;
 import com.drarolio.R;
 
 /**
@@ -76,16 +77,16 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         boolean variableSet = true;
         // The variable ids must match the layout's declared ids. For an unknown id it returns
         // false and changes nothing.
-        if (21 == variableId) {
+        if (BR.doShowCoin == variableId) {
             setDoShowCoin((Boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.coin == variableId) {
             setCoin((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.doShowExitIcon == variableId) {
             setDoShowExitIcon((Boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.coin);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -110,7 +111,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setDoShowExitIcon(boolean DoShowExitIcon) {
@@ -118,7 +119,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.doShowExitIcon);
         super.requestRebind();
     }
 
@@ -138,9 +139,9 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         }
         // localize variables for thread safety
         // coin
-        java.lang.String Coin = mCoin;
+        java.lang.String coin = mCoin;
         // title
-        java.lang.String Title = mTitle;
+        java.lang.String title = mTitle;
         // doShowExitIcon
         boolean doShowExitIcon = mDoShowExitIcon;
         // title == null
@@ -155,7 +156,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
 
 
                 // read coin == null
-                coinNull = (Coin) == (null);
+                coinNull = (coin) == (null);
             if((dirtyFlags & 0x12L) != 0) {
                 if(coinNull) {
                         dirtyFlags |= 0x40L;
@@ -169,7 +170,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
 
 
                 // read title == null
-                titleNull = (Title) == (null);
+                titleNull = (title) == (null);
             if((dirtyFlags & 0x14L) != 0) {
                 if(titleNull) {
                         dirtyFlags |= 0x100L;
@@ -198,7 +199,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
 
             // A null coin is shown as "0", so the points view never shows empty before a balance
             // is set.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, coinNull ? "0" : Coin);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, coinNull ? "0" : coin);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -207,7 +208,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
 
             // A null title shows as empty text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleNull ? "" : Title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleNull ? "" : title);
         }
     }
     // dirty flag
