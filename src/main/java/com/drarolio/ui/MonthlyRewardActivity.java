@@ -43,11 +43,11 @@ public class MonthlyRewardActivity extends BaseActivity {
 
         binding.tvTopUsers.setOnClickListener(v -> {
             binding.setSelectedBtn(1);
-            getTopUserApi();
+            showTopUsers();
         });
         binding.llWinner.setOnClickListener(v -> {
             binding.setSelectedBtn(2);
-            getWinner();
+            showWinners();
         });
 
         binding.rvTopUser.setLayoutManager(new LinearLayoutManager(this));
@@ -64,7 +64,7 @@ public class MonthlyRewardActivity extends BaseActivity {
     /**
      * Only switches views. The empty message shows while data is unloaded or the list is empty.
      */
-    private void getTopUserApi() {
+    private void showTopUsers() {
         binding.rvTopUser.setVisibility(View.VISIBLE);
         binding.tvEmptyData.setVisibility(View.GONE);
         binding.rvWinner.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public class MonthlyRewardActivity extends BaseActivity {
         }
     }
 
-    private void getWinner() {
+    private void showWinners() {
         binding.rvWinner.setVisibility(View.VISIBLE);
         binding.tvEmptyData.setVisibility(View.GONE);
         binding.rvTopUser.setVisibility(View.GONE);
@@ -136,8 +136,8 @@ public class MonthlyRewardActivity extends BaseActivity {
             winnerAdapter.addAll(list);
             // Shows the list of the tab that is selected, which may have been tapped before the
             // response came back.
-            if (binding.getSelectedBtn() == 2) getWinner();
-            else getTopUserApi();
+            if (binding.getSelectedBtn() == 2) showWinners();
+            else showTopUsers();
 
         } catch (Exception e) {
             Debug.e("onGetSettingData", e);
