@@ -27,7 +27,7 @@ public class MonthlyRewardActivity extends BaseActivity {
     private ActivityLeaderBoardBinding binding;
     private MonthlyRewardAdapter topUserAdapter;
     private MonthlyRewardAdapter winnerAdapter;
-    private MonthlyReward leaderBoard;
+    private MonthlyReward monthlyReward;
 
     public static void startActivity(Activity mContext) {
         mContext.startActivity(new Intent(mContext, MonthlyRewardActivity.class));
@@ -58,7 +58,7 @@ public class MonthlyRewardActivity extends BaseActivity {
         winnerAdapter = new MonthlyRewardAdapter(this, new ArrayList<>());
         binding.rvWinner.setAdapter(winnerAdapter);
 
-        getLeaderBoardApi();
+        getMonthlyRewardApi();
     }
 
     /**
@@ -69,7 +69,7 @@ public class MonthlyRewardActivity extends BaseActivity {
         binding.tvEmptyData.setVisibility(View.GONE);
         binding.rvWinner.setVisibility(View.GONE);
 
-        if (leaderBoard == null || leaderBoard.toppers == null || leaderBoard.toppers.size() == 0) {
+        if (monthlyReward == null || monthlyReward.toppers == null || monthlyReward.toppers.size() == 0) {
             binding.tvEmptyData.setVisibility(View.VISIBLE);
         }
     }
@@ -79,58 +79,58 @@ public class MonthlyRewardActivity extends BaseActivity {
         binding.tvEmptyData.setVisibility(View.GONE);
         binding.rvTopUser.setVisibility(View.GONE);
 
-        if (leaderBoard == null || leaderBoard.lastMonthTopper == null || leaderBoard.lastMonthTopper.size() == 0) {
+        if (monthlyReward == null || monthlyReward.lastMonthTopper == null || monthlyReward.lastMonthTopper.size() == 0) {
             binding.tvEmptyData.setVisibility(View.VISIBLE);
         }
     }
 
-    private void getLeaderBoardApi() {
+    private void getMonthlyRewardApi() {
         try {
 
             mCompositeDisposable.add(callApi(apiListService.getMonthlyReward())
-                    .subscribe(this::onGetTopUser, this::onResponseFailure));
+                    .subscribe(this::onGetMonthlyReward, this::onResponseFailure));
         } catch (Exception e) {
             Debug.e("getSettingDataApi", e);
         }
     }
 
-    private void onGetTopUser(CommonResp resp) {
+    private void onGetMonthlyReward(CommonResp resp) {
         if (super.onStatusFalse(resp)) return;
         try {
             // The payload is decrypted before parsing. A null list is shown as an empty one.
-            leaderBoard = new Gson().fromJson(encrypter.decrypt(resp.data), MonthlyReward.class);
-            if (leaderBoard.toppers == null) leaderBoard.toppers = new ArrayList<>();
-            if (leaderBoard.lastMonthTopper == null) leaderBoard.lastMonthTopper = new ArrayList<>();
+            monthlyReward = new Gson().fromJson(encrypter.decrypt(resp.data), MonthlyReward.class);
+            if (monthlyReward.toppers == null) monthlyReward.toppers = new ArrayList<>();
+            if (monthlyReward.lastMonthTopper == null) monthlyReward.lastMonthTopper = new ArrayList<>();
 
             // a null entry is inserted after every fourth user
             ArrayList<MonthlyReward.User> list = new ArrayList<>();
-            for (int i = 0; i < leaderBoard.toppers.size(); i++) {
+            for (int i = 0; i < monthlyReward.toppers.size(); i++) {
                 if (i % 4 == 0 && i != 0) {
                     list.add(null);
                 }
-                list.add(leaderBoard.toppers.get(i));
+                list.add(monthlyReward.toppers.get(i));
             }
 
 
             // Adds a trailing null when the count is 4, 8, 12 or 16. For example, 8 users give
             // u0..u3, null, u4..u7, null, which is 10 rows. At 0, or at 20 and above, no trailing
             // null is added.
-            if (leaderBoard.toppers.size() % 4 == 0 && leaderBoard.toppers.size() < 20 && leaderBoard.toppers.size() > 0) {
+            if (monthlyReward.toppers.size() % 4 == 0 && monthlyReward.toppers.size() < 20 && monthlyReward.toppers.size() > 0) {
                 list.add(null);
             }
 
             topUserAdapter.addAll(list);
 
             list = new ArrayList<>();
-            for (int j = 0; j < leaderBoard.lastMonthTopper.size(); j++) {
+            for (int j = 0; j < monthlyReward.lastMonthTopper.size(); j++) {
                 if (j % 4 == 0 && j != 0) {
                     list.add(null);
                 }
-                list.add(leaderBoard.lastMonthTopper.get(j));
+                list.add(monthlyReward.lastMonthTopper.get(j));
             }
 
             // Same trailing-null rule, applied to last month's list.
-            if (leaderBoard.lastMonthTopper.size() % 4 == 0 && leaderBoard.lastMonthTopper.size() < 20 && leaderBoard.lastMonthTopper.size() > 0) {
+            if (monthlyReward.lastMonthTopper.size() % 4 == 0 && monthlyReward.lastMonthTopper.size() < 20 && monthlyReward.lastMonthTopper.size() > 0) {
                 list.add(null);
             }
             winnerAdapter.addAll(list);
