@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity {
      */
     private void showScratchLockPopUp() {
         Dialog scratchRequireDialog = new Dialog(this);
-        DialogScratchRequirementBinding binding = (DialogScratchRequirementBinding) setWindowConfigOfDialog(scratchRequireDialog, R.layout.dialog_scratch_requirement);
+        DialogScratchRequirementBinding binding = setWindowConfigOfDialog(scratchRequireDialog, R.layout.dialog_scratch_requirement);
         binding.setMaxPoint(appPreferences.getSettingData().maxPointRequire);
         binding.setNumberSpinProgress(appPreferences.getNumberSpinnerPoint());
         binding.setPointSpinProgress(appPreferences.getPointSpinnerPoint());
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity {
         // A new dialog replaces the field each time, and onBackPressed reads this field to tell
         // whether one is open.
         exitDialog = new Dialog(this);
-        DialogExitBinding popupBinding = (DialogExitBinding) setWindowConfigOfDialog(exitDialog, R.layout.dialog_exit);
+        DialogExitBinding popupBinding = setWindowConfigOfDialog(exitDialog, R.layout.dialog_exit);
         loadNativeAd(this, popupBinding.flAdPlaceHolder, popupBinding.frmLoading);
         popupBinding.tvYes.setOnClickListener(yesListener);
         popupBinding.tvNo.setOnClickListener(view -> exitDialog.dismiss());

@@ -68,7 +68,7 @@ public class ScratchActivity extends BaseActivity {
 
     private void showPurchaseDialog(String title, String message, String okText, String cancelText) {
         Dialog dialog = new Dialog(this);
-        DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+        DialogCommonBinding binding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
         binding.tvTitle.setText(title);
         binding.tvMessage.setText(Html.fromHtml(message));
 
@@ -168,7 +168,7 @@ public class ScratchActivity extends BaseActivity {
 
     private void showScratchDialog(int currentPos, boolean doWin, int point) {
         Dialog scratchDialog = new Dialog(this);
-        DialogScratchImageBinding bindingDialog = (DialogScratchImageBinding) setWindowConfigOfDialog(scratchDialog, R.layout.dialog_scratch_image);
+        DialogScratchImageBinding bindingDialog = setWindowConfigOfDialog(scratchDialog, R.layout.dialog_scratch_image);
         bindingDialog.ivScratch.setImageResource(doWin ? R.drawable.win_scratch : R.drawable.unscratch);
 
         bindingDialog.ivScratch.setRevealListener(new ScratchImageView.IRevealListener() {
@@ -227,7 +227,7 @@ public class ScratchActivity extends BaseActivity {
     @Override
     protected void showPopUpWithImage(String title, int drawable, String message, String okText, boolean... isFinish) {
         Dialog dialog = new Dialog(this);
-        DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+        DialogCommonBinding binding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
         binding.tvTitle.setText(title);
 
         binding.tvMessage.setText(Html.fromHtml(message));

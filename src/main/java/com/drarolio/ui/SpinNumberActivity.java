@@ -274,7 +274,7 @@ public class SpinNumberActivity extends BaseActivity {
 
     private void NoteDialog(String title, String message, String okText, boolean... isCancelable) {
         notedialog = new Dialog(this);
-        DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(notedialog, R.layout.dialog_common);
+        DialogCommonBinding binding = setWindowConfigOfDialog(notedialog, R.layout.dialog_common);
         binding.tvTitle.setText(title);
         binding.tvMessage.setText(Html.fromHtml(message));
         binding.tvOk.setText(okText);
@@ -310,7 +310,7 @@ public class SpinNumberActivity extends BaseActivity {
 
     protected void showPopUpOutOfSpin(String title, String message) {
         Dialog commonDialog = new Dialog(this);
-        DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(commonDialog, R.layout.dialog_common);
+        DialogCommonBinding binding = setWindowConfigOfDialog(commonDialog, R.layout.dialog_common);
         binding.tvTitle.setText(title);
         binding.tvMessage.setText(Html.fromHtml(message));
         binding.tvCancel.setVisibility(View.VISIBLE);

@@ -300,7 +300,7 @@ public class SpinPointActivity extends BaseActivity {
 
     protected void showPopUpOutOfSpin(String title, String message) {
         Dialog dialog = new Dialog(this);
-        DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+        DialogCommonBinding binding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
         binding.tvTitle.setText(title);
         binding.tvMessage.setText(Html.fromHtml(message));
         binding.tvCancel.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public class SpinPointActivity extends BaseActivity {
     private void rateUsPop(int value) {
         try {
             Dialog dialog = new Dialog(this);
-            DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+            DialogCommonBinding binding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
             binding.tvTitle.setText(getString(R.string.rate_us));
             binding.tvMessage.setText(Html.fromHtml(getString(R.string.rate_us_msg)));
             binding.tvCancel.setVisibility(View.VISIBLE);
