@@ -426,7 +426,7 @@ public class SpinPointActivity extends BaseActivity {
             map.put(getString(R.string.param_current_spin), appPreferences.getCurrentSpinNo());
             map.put(getString(R.string.param_current_spin_point), appPreferences.getCurrentSpinNoPointSpinner());
             map.put(getString(R.string.param_winmap), new Gson().toJson(encrypter.encrypt(getWinMap())));
-            if (spin_coin == true) {
+            if (spin_coin) {
                 spin_coin = false;
                 map.put(getString(R.string.param_spin), "play_spin");
             }
