@@ -93,12 +93,12 @@ public class MainActivity extends BaseActivity {
         }
 
         // reset spin counts when the stored date is another day
-        Date c = Calendar.getInstance().getTime();
+        Date today = Calendar.getInstance().getTime();
 
         // The pattern uses the default locale's month names, so stored and current strings only
         // match when made under the same locale.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-        String formattedDate = df.format(c);
+        String formattedDate = df.format(today);
         // An empty stored date counts as today and gets stored. On any other date this block only
         // zeroes the in-memory counters.
         if (appPreferences.getCurrent_date().equals(formattedDate) || appPreferences.getCurrent_date().equals("")) {
@@ -264,9 +264,9 @@ public class MainActivity extends BaseActivity {
     private void mintegral_main() {
         AppGlobal.ProgressDialog(this);
 
-        HashMap<String, Object> layer = new HashMap<>();
-        layer.put("unit_id", getString(R.string.mintegral_intriastitial_id));
-        mInterstitialHandler_main = new MTGInterstitialHandler(this, layer);
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("unit_id", getString(R.string.mintegral_intriastitial_id));
+        mInterstitialHandler_main = new MTGInterstitialHandler(this, properties);
         if (mInterstitialHandler_main != null) {
             mInterstitialHandler_main.show();
         }
@@ -282,10 +282,10 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onInterstitialShowFail(String s) {
+            public void onInterstitialShowFail(String errorMsg) {
                 // The ad is not ready and may not be displayed.
                 AppGlobal.dis_progressDialog();
-                Log.e("InterstitialAd", "onInterstitialShowFail errorMsg:" + s);
+                Log.e("InterstitialAd", "onInterstitialShowFail errorMsg:" + errorMsg);
             }
 
             @Override
@@ -295,9 +295,9 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onInterstitialLoadFail(String s) {
+            public void onInterstitialLoadFail(String errorMsg) {
                 // resource loading failed
-                Log.e("InterstitialAd", "onInterstitialLoadFail errorMsg:" + s);
+                Log.e("InterstitialAd", "onInterstitialLoadFail errorMsg:" + errorMsg);
                 AppGlobal.dis_progressDialog();
                 Unity_main();
             }
