@@ -187,10 +187,10 @@ public class SpinNumberActivity extends BaseActivity {
         binding.lwv.setWheelRotationNo(NO_OF_ROTATION);
         binding.lwv.setWinArray(appPreferences.getWinHash());
         binding.lwv.setCurrentLvl(appPreferences.getWinLevel());
-        binding.lwv.setLuckyWheelReachTheTarget((position, value, canRoll, flag) -> {
+        binding.lwv.setLuckyWheelReachTheTarget((position, value, canRoll, fixedCoinSpin) -> {
             if (canRoll) {
                 win_value = value;
-                if (flag) {
+                if (fixedCoinSpin) {
                     binding.lwv.setIsLive_1(false);
                     NoteDialog(getString(R.string.note), spin_msg, getString(R.string.ok));
                 } else {
