@@ -218,12 +218,12 @@ public class SpinNumberActivity extends BaseActivity {
 
                 try {
                     for (int i = 0; i < spin.size(); i++) {
-                        int spin_len = spin.get(i).getSpinLimit();
-                        int spin_coin = spin.get(i).getSpinCoin();
-                        int selectspincoin = pickerLayoutManager.getSelectedNoPos() % (data.size());
+                        int spin_limit = spin.get(i).getSpinLimit();
+                        int coin = spin.get(i).getSpinCoin();
+                        int selectedPos = pickerLayoutManager.getSelectedNoPos() % (data.size());
 
 
-                        if ((spin_len <= AppGlobal.big_count) && (spin_coin == coin_select[selectspincoin])) {
+                        if ((spin_limit <= AppGlobal.big_count) && (coin == coin_select[selectedPos])) {
                             select_spin_limt = spin.get(i).getSpinLimit();
 
                             binding.lwv.setIsLive_1(true);
