@@ -83,7 +83,7 @@ public class SpinNumberActivity extends BaseActivity {
 
         mintegral();
 
-        fixecoin();
+        getSpinApi();
 
         setUpWheel();
         initView();
@@ -92,7 +92,7 @@ public class SpinNumberActivity extends BaseActivity {
         loadNativeAd(this, binding.flAdPlaceHolder, binding.frmLoading);
     }
 
-    private void fixecoin() {
+    private void getSpinApi() {
         try {
             mCompositeDisposable.add(callApi(apiListService.getSpin("mapi/6/spin_master/" + appPreferences.getlimt()))
                     .subscribe(this::onGetSpin, this::onResponseFailure));
@@ -473,7 +473,7 @@ public class SpinNumberActivity extends BaseActivity {
                 if (AppGlobal.size != 0) {
                     AppGlobal.size = 0;
                     appPreferences.setLimt(select_spin_limt);
-                    fixecoin();
+                    getSpinApi();
                     showWinLosePopup(win_value);
                     spin_coin = true;
                     updatecoin();
@@ -532,7 +532,7 @@ public class SpinNumberActivity extends BaseActivity {
                 if (AppGlobal.size != 0) {
                     AppGlobal.size = 0;
                     appPreferences.setLimt(select_spin_limt);
-                    fixecoin();
+                    getSpinApi();
                     showWinLosePopup(win_value);
                     spin_coin = true;
                     updatecoin();

@@ -107,13 +107,13 @@ public class SpinPointActivity extends BaseActivity {
         setUpWheel();
         initView();
 
-        fixecoin();
+        getSpinApi();
         setupRewardedVideo();
 
         loadNativeAd(SpinPointActivity.this, binding.flAdPlaceHolder,binding.frmLoading);
     }
 
-    private void fixecoin() {
+    private void getSpinApi() {
         try {
             mCompositeDisposable.add(callApi(apiListService.getSpin("mapi/6/spin_master/" + appPreferences.getPoint_limit() + "/1"))
                     .subscribe(resp -> onGetSpin(resp),
@@ -503,7 +503,7 @@ public class SpinPointActivity extends BaseActivity {
                     if (AppGlobal.size != 0) {
                         AppGlobal.size = 0;
                         appPreferences.setPoint_limt(select_spin_limt);
-                        fixecoin();
+                        getSpinApi();
                         showWinLosePopup(win_value);
                         spin_coin = true;
                         updateCoinApi();
