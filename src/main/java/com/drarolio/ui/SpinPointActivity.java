@@ -363,8 +363,8 @@ public class SpinPointActivity extends BaseActivity {
             dialog.show();
         } catch (NullPointerException e) {
             e.printStackTrace();
-        } catch (Exception nullExp) {
-            nullExp.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -467,7 +467,7 @@ public class SpinPointActivity extends BaseActivity {
     */
     boolean onback = true;
 
-    private void NoteDialog(String title, String meassage, String btnText, boolean... hideSkipButton) {
+    private void NoteDialog(String title, String message, String btnText, boolean... hideSkipButton) {
         dialog = new Dialog(this);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = dialog.getLayoutInflater().inflate(R.layout.dialog_spin_native_ad, null);
@@ -480,8 +480,8 @@ public class SpinPointActivity extends BaseActivity {
         FrameLayout fl_ad = (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder);
         ImageView close = (ImageView) dialog.findViewById(R.id.close);
         noteTitle.setText(title);
-        noteMessage.setText(meassage);
-        if (AppGlobal.isEmpty(meassage)) {
+        noteMessage.setText(message);
+        if (AppGlobal.isEmpty(message)) {
             noteMessage.setVisibility(View.GONE);
         }
 
