@@ -62,7 +62,7 @@ public class ScratchListActivity extends BaseActivity {
             if (scratchModals.size() > 0) {
                 if (scratchModals.get(0).userScratch != null)
                     binding.ivScratch100Done.setVisibility(scratchModals.get(0).userScratch.isCompleted == 1 ? View.VISIBLE : View.GONE);
-                binding.ivScratch100.setOnClickListener(v -> showAds(isReword -> {
+                binding.ivScratch100.setOnClickListener(v -> showAds(isComplete -> {
                     ScratchActivity.startActivity(this, scratchModals.get(0));
                 }));
             } else
@@ -71,7 +71,7 @@ public class ScratchListActivity extends BaseActivity {
             if (scratchModals.size() > 1) {
                 if (scratchModals.get(1).userScratch != null)
                     binding.ivScratch500Done.setVisibility(scratchModals.get(1).userScratch.isCompleted == 1 ? View.VISIBLE : View.GONE);
-                binding.ivScratch500.setOnClickListener(v -> showAds(isReword -> {
+                binding.ivScratch500.setOnClickListener(v -> showAds(isComplete -> {
                     ScratchActivity.startActivity(this, scratchModals.get(1));
                 }));
             } else
@@ -80,7 +80,7 @@ public class ScratchListActivity extends BaseActivity {
             if (scratchModals.size() > 2) {
                 if (scratchModals.get(2).userScratch != null)
                     binding.ivScratch1000Done.setVisibility(scratchModals.get(2).userScratch.isCompleted == 1 ? View.VISIBLE : View.GONE);
-                binding.ivScratch1000.setOnClickListener(v -> showAds(isReword -> {
+                binding.ivScratch1000.setOnClickListener(v -> showAds(isComplete -> {
                     ScratchActivity.startActivity(this, scratchModals.get(2));
                 }));
             } else
@@ -89,7 +89,7 @@ public class ScratchListActivity extends BaseActivity {
             if (scratchModals.size() > 3) {
                 if (scratchModals.get(3).userScratch != null)
                     binding.ivScratch10000Done.setVisibility(scratchModals.get(3).userScratch.isCompleted == 1 ? View.VISIBLE : View.GONE);
-                binding.ivScratch10000.setOnClickListener(v -> showAds(isReword -> {
+                binding.ivScratch10000.setOnClickListener(v -> showAds(isComplete -> {
                     ScratchActivity.startActivity(this, scratchModals.get(3));
                 }));
             } else
