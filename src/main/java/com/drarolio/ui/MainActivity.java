@@ -93,12 +93,12 @@ public class MainActivity extends BaseActivity {
         }
 
         // reset spin counts when the stored date is another day
-        Date c = Calendar.getInstance().getTime();
+        Date today = Calendar.getInstance().getTime();
 
         // The pattern uses the default locale's month names, so stored and current strings only
         // match when made under the same locale.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-        String formattedDate = df.format(c);
+        String formattedDate = df.format(today);
         // An empty stored date counts as today and gets stored. On any other date this block only
         // zeroes the in-memory counters.
         if (appPreferences.getCurrent_date().equals(formattedDate) || appPreferences.getCurrent_date().equals("")) {
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity {
      */
     private void showScratchLockPopUp() {
         Dialog scratchRequireDialog = new Dialog(this);
-        DialogScratchRequirementBinding binding = (DialogScratchRequirementBinding) setWindowConfigOfDialog(scratchRequireDialog, R.layout.dialog_scratch_requirement);
+        DialogScratchRequirementBinding binding = setWindowConfigOfDialog(scratchRequireDialog, R.layout.dialog_scratch_requirement);
         binding.setMaxPoint(appPreferences.getSettingData().maxPointRequire);
         binding.setNumberSpinProgress(appPreferences.getNumberSpinnerPoint());
         binding.setPointSpinProgress(appPreferences.getPointSpinnerPoint());
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity {
         // A new dialog replaces the field each time, and onBackPressed reads this field to tell
         // whether one is open.
         exitDialog = new Dialog(this);
-        DialogExitBinding popupBinding = (DialogExitBinding) setWindowConfigOfDialog(exitDialog, R.layout.dialog_exit);
+        DialogExitBinding popupBinding = setWindowConfigOfDialog(exitDialog, R.layout.dialog_exit);
         loadNativeAd(this, popupBinding.flAdPlaceHolder, popupBinding.frmLoading);
         popupBinding.tvYes.setOnClickListener(yesListener);
         popupBinding.tvNo.setOnClickListener(view -> exitDialog.dismiss());
@@ -264,9 +264,9 @@ public class MainActivity extends BaseActivity {
     private void mintegral_main() {
         AppGlobal.ProgressDialog(this);
 
-        HashMap<String, Object> layer = new HashMap<>();
-        layer.put("unit_id", getString(R.string.mintegral_intriastitial_id));
-        mInterstitialHandler_main = new MTGInterstitialHandler(this, layer);
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("unit_id", getString(R.string.mintegral_intriastitial_id));
+        mInterstitialHandler_main = new MTGInterstitialHandler(this, properties);
         if (mInterstitialHandler_main != null) {
             mInterstitialHandler_main.show();
         }
@@ -282,10 +282,10 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onInterstitialShowFail(String s) {
+            public void onInterstitialShowFail(String errorMsg) {
                 // The ad is not ready and may not be displayed.
                 AppGlobal.dis_progressDialog();
-                Log.e("InterstitialAd", "onInterstitialShowFail errorMsg:" + s);
+                Log.e("InterstitialAd", "onInterstitialShowFail errorMsg:" + errorMsg);
             }
 
             @Override
@@ -295,9 +295,9 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onInterstitialLoadFail(String s) {
+            public void onInterstitialLoadFail(String errorMsg) {
                 // resource loading failed
-                Log.e("InterstitialAd", "onInterstitialLoadFail errorMsg:" + s);
+                Log.e("InterstitialAd", "onInterstitialLoadFail errorMsg:" + errorMsg);
                 AppGlobal.dis_progressDialog();
                 Unity_main();
             }

@@ -83,7 +83,7 @@ public class SpinNumberActivity extends BaseActivity {
 
         mintegral();
 
-        fixecoin();
+        getSpinApi();
 
         setUpWheel();
         initView();
@@ -92,7 +92,7 @@ public class SpinNumberActivity extends BaseActivity {
         loadNativeAd(this, binding.flAdPlaceHolder, binding.frmLoading);
     }
 
-    private void fixecoin() {
+    private void getSpinApi() {
         try {
             mCompositeDisposable.add(callApi(apiListService.getSpin("mapi/6/spin_master/" + appPreferences.getlimt()))
                     .subscribe(this::onGetSpin, this::onResponseFailure));
@@ -187,10 +187,10 @@ public class SpinNumberActivity extends BaseActivity {
         binding.lwv.setWheelRotationNo(NO_OF_ROTATION);
         binding.lwv.setWinArray(appPreferences.getWinHash());
         binding.lwv.setCurrentLvl(appPreferences.getWinLevel());
-        binding.lwv.setLuckyWheelReachTheTarget((position, value, canRoll, flag) -> {
+        binding.lwv.setLuckyWheelReachTheTarget((position, value, canRoll, fixedCoinSpin) -> {
             if (canRoll) {
                 win_value = value;
-                if (flag) {
+                if (fixedCoinSpin) {
                     binding.lwv.setIsLive_1(false);
                     NoteDialog(getString(R.string.note), spin_msg, getString(R.string.ok));
                 } else {
@@ -218,12 +218,12 @@ public class SpinNumberActivity extends BaseActivity {
 
                 try {
                     for (int i = 0; i < spin.size(); i++) {
-                        int spin_len = spin.get(i).getSpinLimit();
-                        int spin_coin = spin.get(i).getSpinCoin();
-                        int selectspincoin = pickerLayoutManager.getSelectedNoPos() % (data.size());
+                        int spin_limit = spin.get(i).getSpinLimit();
+                        int coin = spin.get(i).getSpinCoin();
+                        int selectedPos = pickerLayoutManager.getSelectedNoPos() % (data.size());
 
 
-                        if ((spin_len <= AppGlobal.big_count) && (spin_coin == coin_select[selectspincoin])) {
+                        if ((spin_limit <= AppGlobal.big_count) && (coin == coin_select[selectedPos])) {
                             select_spin_limt = spin.get(i).getSpinLimit();
 
                             binding.lwv.setIsLive_1(true);
@@ -274,7 +274,7 @@ public class SpinNumberActivity extends BaseActivity {
 
     private void NoteDialog(String title, String message, String okText, boolean... isCancelable) {
         notedialog = new Dialog(this);
-        DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(notedialog, R.layout.dialog_common);
+        DialogCommonBinding binding = setWindowConfigOfDialog(notedialog, R.layout.dialog_common);
         binding.tvTitle.setText(title);
         binding.tvMessage.setText(Html.fromHtml(message));
         binding.tvOk.setText(okText);
@@ -310,7 +310,7 @@ public class SpinNumberActivity extends BaseActivity {
 
     protected void showPopUpOutOfSpin(String title, String message) {
         Dialog commonDialog = new Dialog(this);
-        DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(commonDialog, R.layout.dialog_common);
+        DialogCommonBinding binding = setWindowConfigOfDialog(commonDialog, R.layout.dialog_common);
         binding.tvTitle.setText(title);
         binding.tvMessage.setText(Html.fromHtml(message));
         binding.tvCancel.setVisibility(View.VISIBLE);
@@ -473,7 +473,7 @@ public class SpinNumberActivity extends BaseActivity {
                 if (AppGlobal.spinAdShown != 0) {
                     AppGlobal.spinAdShown = 0;
                     appPreferences.setLimt(select_spin_limt);
-                    fixecoin();
+                    getSpinApi();
                     showWinLosePopup(win_value);
                     spin_coin = true;
                     updatecoin();
@@ -532,7 +532,7 @@ public class SpinNumberActivity extends BaseActivity {
                 if (AppGlobal.spinAdShown != 0) {
                     AppGlobal.spinAdShown = 0;
                     appPreferences.setLimt(select_spin_limt);
-                    fixecoin();
+                    getSpinApi();
                     showWinLosePopup(win_value);
                     spin_coin = true;
                     updatecoin();

@@ -107,13 +107,13 @@ public class SpinPointActivity extends BaseActivity {
         setUpWheel();
         initView();
 
-        fixecoin();
+        getSpinApi();
         setupRewardedVideo();
 
         loadNativeAd(SpinPointActivity.this, binding.flAdPlaceHolder,binding.frmLoading);
     }
 
-    private void fixecoin() {
+    private void getSpinApi() {
         try {
             mCompositeDisposable.add(callApi(apiListService.getSpin("mapi/6/spin_master/" + appPreferences.getPoint_limit() + "/1"))
                     .subscribe(resp -> onGetSpin(resp),
@@ -197,10 +197,10 @@ public class SpinPointActivity extends BaseActivity {
         /*
         To know if our Wheel reach the Target
          */
-        binding.lwvPoint.setLuckyWheelReachTheTarget((position, value, isFinished, checkFor360) -> {
-            if (isFinished) { //if the rotation of the wheel is over then do :)
+        binding.lwvPoint.setLuckyWheelReachTheTarget((position, value, canRoll, fixedCoinSpin) -> {
+            if (canRoll) { //if the wheel was live when it stopped then do :)
                 win_value = value;
-                if (checkFor360) {
+                if (fixedCoinSpin) {
                     binding.lwvPoint.setIsLive_point(false);
                     if (value != 1000) {
                         appPreferences.addPoint(value);
@@ -238,7 +238,7 @@ public class SpinPointActivity extends BaseActivity {
         if (the wheel can start to rotate and reach its target)
             then what to do;
          */
-        binding.lwvPoint.setLuckyWheelStart(isFinished -> {
+        binding.lwvPoint.setLuckyWheelStart(live -> {
             AppGlobal.spin_poin_count++;
             appPreferences.setSpin_point_count(AppGlobal.spin_poin_count);
             Log.d("spin_count", "count = " + appPreferences.getSpin_point_count());
@@ -268,7 +268,7 @@ public class SpinPointActivity extends BaseActivity {
             // To prevent for Exit the activity during spin results
             binding.toolbar.ivBack.setClickable(false);
             binding.tvSpin.setText(String.format(" %s ", String.valueOf(appPreferences.removeSpinPointSpinner())));
-            if (isFinished) {
+            if (live) {
                 appPreferences.addSpinPointSpinner();
             }
             return appPreferences.getCurrentSpinNoPointSpinner();
@@ -300,7 +300,7 @@ public class SpinPointActivity extends BaseActivity {
 
     protected void showPopUpOutOfSpin(String title, String message) {
         Dialog dialog = new Dialog(this);
-        DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+        DialogCommonBinding binding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
         binding.tvTitle.setText(title);
         binding.tvMessage.setText(Html.fromHtml(message));
         binding.tvCancel.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public class SpinPointActivity extends BaseActivity {
     private void rateUsPop(int value) {
         try {
             Dialog dialog = new Dialog(this);
-            DialogCommonBinding binding = (DialogCommonBinding) setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+            DialogCommonBinding binding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
             binding.tvTitle.setText(getString(R.string.rate_us));
             binding.tvMessage.setText(Html.fromHtml(getString(R.string.rate_us_msg)));
             binding.tvCancel.setVisibility(View.VISIBLE);
@@ -363,8 +363,8 @@ public class SpinPointActivity extends BaseActivity {
             dialog.show();
         } catch (NullPointerException e) {
             e.printStackTrace();
-        } catch (Exception nullExp) {
-            nullExp.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -426,7 +426,7 @@ public class SpinPointActivity extends BaseActivity {
             map.put(getString(R.string.param_current_spin), appPreferences.getCurrentSpinNo());
             map.put(getString(R.string.param_current_spin_point), appPreferences.getCurrentSpinNoPointSpinner());
             map.put(getString(R.string.param_winmap), new Gson().toJson(encrypter.encrypt(getWinMap())));
-            if (spin_coin == true) {
+            if (spin_coin) {
                 spin_coin = false;
                 map.put(getString(R.string.param_spin), "play_spin");
             }
@@ -467,7 +467,7 @@ public class SpinPointActivity extends BaseActivity {
     */
     boolean onback = true;
 
-    private void NoteDialog(String title, String meassage, String btnText, boolean... hideSkipButton) {
+    private void NoteDialog(String title, String message, String btnText, boolean... hideSkipButton) {
         dialog = new Dialog(this);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = dialog.getLayoutInflater().inflate(R.layout.dialog_spin_native_ad, null);
@@ -480,8 +480,8 @@ public class SpinPointActivity extends BaseActivity {
         FrameLayout fl_ad = (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder);
         ImageView close = (ImageView) dialog.findViewById(R.id.close);
         noteTitle.setText(title);
-        noteMessage.setText(meassage);
-        if (AppGlobal.isEmpty(meassage)) {
+        noteMessage.setText(message);
+        if (AppGlobal.isEmpty(message)) {
             noteMessage.setVisibility(View.GONE);
         }
 
@@ -503,7 +503,7 @@ public class SpinPointActivity extends BaseActivity {
                     if (AppGlobal.spinAdShown != 0) {
                         AppGlobal.spinAdShown = 0;
                         appPreferences.setPoint_limt(select_spin_limt);
-                        fixecoin();
+                        getSpinApi();
                         showWinLosePopup(win_value);
                         spin_coin = true;
                         updateCoinApi();
