@@ -87,7 +87,7 @@ public class ContactUsActivity extends BaseActivity {
     @Override
     protected void showPopUp(String title, String msg, String buttonText, boolean... isClearAll) {
         final Dialog dialog = new Dialog(this);
-        DialogCommonBinding pBinding = (DialogCommonBinding) setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+        DialogCommonBinding pBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
 
         pBinding.tvTitle.setText(title);
         // The message is parsed as HTML, so markup in it is rendered.

@@ -47,7 +47,7 @@ public class OpenGiftActivity extends BaseActivity {
     @Override
     protected void showPopUp(String title, String message, String btnOkName, boolean... forExit) {
         Dialog dialog = new Dialog(this);
-        DialogCommonBinding dialogBinding = (DialogCommonBinding) setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+        DialogCommonBinding dialogBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
         dialogBinding.tvTitle.setText(title);
         dialogBinding.tvMessage.setText(Html.fromHtml(message));
         dialogBinding.tvOk.setText(btnOkName);

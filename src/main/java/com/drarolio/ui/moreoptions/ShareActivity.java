@@ -118,7 +118,7 @@ public class ShareActivity extends BaseActivity {
 
     private void showPopUp1(String title, String message, String btnOkName, boolean... forExit) {
         commonDialog = new Dialog(this);
-        DialogCommonBinding dialogBinding = (DialogCommonBinding) setWindowConfigOfDialog(commonDialog, R.layout.dialog_common);
+        DialogCommonBinding dialogBinding = setWindowConfigOfDialog(commonDialog, R.layout.dialog_common);
         dialogBinding.tvTitle.setText(title);
         dialogBinding.tvMessage.setText(Html.fromHtml(message));
         dialogBinding.tvOk.setText(btnOkName);

@@ -70,7 +70,7 @@ public class WithdrawHistoryActivity extends BaseActivity {
 
             try {
 
-                withdrawHistoryModals = (ArrayList<WithdrawHistoryModal>) new Gson().fromJson(encrypter.decrypt(commonResp.data), type);
+                withdrawHistoryModals = new Gson().fromJson(encrypter.decrypt(commonResp.data), type);
             } catch (Exception e) {
                 Debug.e("in Category cast",e);
             }

@@ -177,7 +177,7 @@ public class PreQuizActivity extends BaseActivity {
     protected void showSelectLanguagePopUp(boolean examRunning) {
 
         Dialog dialog = new Dialog(this);
-        final DialogQuizLanguageBinding bindingProgress = (DialogQuizLanguageBinding)
+        final DialogQuizLanguageBinding bindingProgress =
                 setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_language);
         bindingProgress.tvOk.setOnClickListener(v -> {
             showAds(result -> {
