@@ -49,9 +49,9 @@ public class ShareActivity extends BaseActivity {
             String shareBody1 = "Hey, I have just found a game called FreePayTmCash, Anybody can earn money by giving some simple Bollywood/Hollywood/Sports/General Knowledge question's answer & spining the wheel. \n" +
                     "Test your knowledge and win unlimited money.There is no limit in earning. This is game is so amazing that it is giving  500 points  as a welcome bonus if you use my Referral Code.\n\nMy referral code is : " + code + " .\n\nI am earning a lot and I can earn more when you use my refferal code. Don't miss the chance. Try out once and you will become addict to earning.\nDownload the app from following link.";
 
-            Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody1 + "\n" + shareBody);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody1 + "\n" + shareBody);
             startActivity(Intent.createChooser(sharingIntent, "Share On :)"));
         });
 
