@@ -44,14 +44,14 @@ public class ShareActivity extends BaseActivity {
         final String code = appPreferences.getUserData().referralCode;
         binding.setReferralCode(code);
 
-        binding.tvShare.setOnClickListener(arg0 -> {
-            String shareBody = "https://play.google.com/store/apps/details?id=" + getApplication().getPackageName();
-            String shareBody1 = "Hey, I have just found a game called FreePayTmCash, Anybody can earn money by giving some simple Bollywood/Hollywood/Sports/General Knowledge question's answer & spining the wheel. \n" +
+        binding.tvShare.setOnClickListener(view -> {
+            String shareLink = "https://play.google.com/store/apps/details?id=" + getApplication().getPackageName();
+            String shareMessage = "Hey, I have just found a game called FreePayTmCash, Anybody can earn money by giving some simple Bollywood/Hollywood/Sports/General Knowledge question's answer & spining the wheel. \n" +
                     "Test your knowledge and win unlimited money.There is no limit in earning. This is game is so amazing that it is giving  500 points  as a welcome bonus if you use my Referral Code.\n\nMy referral code is : " + code + " .\n\nI am earning a lot and I can earn more when you use my refferal code. Don't miss the chance. Try out once and you will become addict to earning.\nDownload the app from following link.";
 
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody1 + "\n" + shareBody);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareMessage + "\n" + shareLink);
             startActivity(Intent.createChooser(sharingIntent, "Share On :)"));
         });
 
@@ -61,16 +61,16 @@ public class ShareActivity extends BaseActivity {
         else binding.tvReferCode.setVisibility(View.GONE);
         binding.tvReferCode.setOnClickListener(view -> showPopupAnim(binding.popupReferral, binding.bgTrans));
 
-        binding.popupLayoutReferral.tvOk.setOnClickListener(view1 -> {
-            final String code1 = binding.popupLayoutReferral.etReferralCode.getText().toString().trim();
-            if (AppGlobal.isEmpty(code1))
+        binding.popupLayoutReferral.tvOk.setOnClickListener(view -> {
+            final String enteredCode = binding.popupLayoutReferral.etReferralCode.getText().toString().trim();
+            if (AppGlobal.isEmpty(enteredCode))
                 binding.popupLayoutReferral.etReferralCode.setError(getString(R.string.error_enterValidReferral));
-            else if (code1.length() != 6)
+            else if (enteredCode.length() != 6)
                 binding.popupLayoutReferral.etReferralCode.setError(getString(R.string.error_enterValidReferral));
-            else updateReferralApi(code1);
+            else updateReferralApi(enteredCode);
         });
 
-        binding.popupLayoutReferral.tvCancel.setOnClickListener(view1 -> hidePopupAnim(binding.popupReferral, binding.bgTrans));
+        binding.popupLayoutReferral.tvCancel.setOnClickListener(view -> hidePopupAnim(binding.popupReferral, binding.bgTrans));
 
 
         setWithdrawLevel();
@@ -98,8 +98,8 @@ public class ShareActivity extends BaseActivity {
             map.put(getString(R.string.param_time), String.valueOf(System.currentTimeMillis()));
             map.put(getString(R.string.param_referral_code), code);
             map.put(getString(R.string.param_versionCode), String.valueOf(6));
-            final EncryptedData ed = encrypter.encrypt(map);
-            mCompositeDisposable.add(callApi(apiListService.updateUserReferrer(ed))
+            final EncryptedData encryptedData = encrypter.encrypt(map);
+            mCompositeDisposable.add(callApi(apiListService.updateUserReferrer(encryptedData))
                     .subscribe(this::onUpdateReferral, this::onResponseFailure));
         } catch (Exception e) {
             Debug.e("updateReferralApi", e);
@@ -113,10 +113,10 @@ public class ShareActivity extends BaseActivity {
         userData.isRegister = "0";
         appPreferences.setUserData(userData);
 
-        new Handler().postDelayed(() -> showPopUp1(getString(R.string.app_name), getString(R.string.referral_reward_msg), getString(R.string.ok)), 600);
+        new Handler().postDelayed(() -> showPopUpThenFinish(getString(R.string.app_name), getString(R.string.referral_reward_msg), getString(R.string.ok)), 600);
     }
 
-    private void showPopUp1(String title, String message, String btnOkName, boolean... forExit) {
+    private void showPopUpThenFinish(String title, String message, String btnOkName, boolean... forExit) {
         commonDialog = new Dialog(this);
         DialogCommonBinding dialogBinding = setWindowConfigOfDialog(commonDialog, R.layout.dialog_common);
         dialogBinding.tvTitle.setText(title);
