@@ -94,8 +94,8 @@ public class SettingActivity extends BaseActivity {
             final String json = new Gson().toJson(encrypter.encrypt(getWinMap()));
             map.put(getString(R.string.param_winmap), json);
 
-            final EncryptedData ed = encrypter.encrypt(map);
-            mCompositeDisposable.add(callApi(apiListService.logout(ed))
+            final EncryptedData encryptedData = encrypter.encrypt(map);
+            mCompositeDisposable.add(callApi(apiListService.logout(encryptedData))
                     .subscribe(this::onLogout, this::onResponseFailure));
         } catch (Exception e) {
             Debug.e("verifyContactApi", e);

@@ -122,13 +122,13 @@ public class WithdrawActivity extends BaseActivity {
         if (super.onStatusFalse(response)) return;
 
         try {
-            UserData registerResp = new Gson().fromJson(encrypter.decrypt(response.data), UserData.class);
+            UserData userData = new Gson().fromJson(encrypter.decrypt(response.data), UserData.class);
             appPreferences.setLogin(true);
-            appPreferences.setUserData(registerResp);
+            appPreferences.setUserData(userData);
 
-            appPreferences.setPoint(Integer.parseInt(registerResp.walletCoin));
-            appPreferences.setSpin(Integer.parseInt(registerResp.walletSpin));
-            setWinMap(registerResp.winmap);
+            appPreferences.setPoint(Integer.parseInt(userData.walletCoin));
+            appPreferences.setSpin(Integer.parseInt(userData.walletSpin));
+            setWinMap(userData.winmap);
 
           try {
                 appPreferences.setSettingData(response.setting);
