@@ -177,11 +177,11 @@ public class PreQuizActivity extends BaseActivity {
     protected void showSelectLanguagePopUp(boolean examRunning) {
 
         Dialog dialog = new Dialog(this);
-        final DialogQuizLanguageBinding bindingProgress =
+        final DialogQuizLanguageBinding dialogBinding =
                 setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_language);
-        bindingProgress.tvOk.setOnClickListener(v -> {
+        dialogBinding.tvOk.setOnClickListener(v -> {
             showAds(result -> {
-                String tagName = bindingProgress.getRoot().findViewById(bindingProgress.rgLang.getCheckedRadioButtonId()).getTag().toString();
+                String tagName = dialogBinding.getRoot().findViewById(dialogBinding.rgLang.getCheckedRadioButtonId()).getTag().toString();
                 try {
                     dialog.dismiss();
                 } catch (Exception e) {
@@ -191,7 +191,7 @@ public class PreQuizActivity extends BaseActivity {
             });
         });
 
-        dialog.setContentView(bindingProgress.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.show();
     }
 

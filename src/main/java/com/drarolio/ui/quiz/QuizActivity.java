@@ -106,13 +106,13 @@ public class QuizActivity extends BaseActivity {
 
     private void showAnsPopUp(boolean isCorrect, long time) {
         Dialog dialog = new Dialog(this);
-        DialogQuizAnsBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_ans);
-        view.setIsRight(isCorrect);
+        DialogQuizAnsBinding dialogBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_ans);
+        dialogBinding.setIsRight(isCorrect);
         int second = (int) (TimeUnit.MILLISECONDS.toSeconds(time) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(time)));
         int minuta = (int) (time - TimeUnit.SECONDS.toMillis(TimeUnit.MILLISECONDS.toSeconds(time)));
 
-        view.setSeconds(String.format(Locale.ENGLISH, "%02d.%02d", second, minuta / 10));
-        view.tvOk.setOnClickListener(v -> {
+        dialogBinding.setSeconds(String.format(Locale.ENGLISH, "%02d.%02d", second, minuta / 10));
+        dialogBinding.tvOk.setOnClickListener(v -> {
             if (qNo == quizDetails.size() - 1) {
                 showRewardedAds2(isLoaded -> {
                     if (isLoaded) {
@@ -134,23 +134,23 @@ public class QuizActivity extends BaseActivity {
             }
         });
 
-        dialog.setContentView(view.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.show();
     }
 
     private void showFinalPopUp() {
         Dialog dialog = new Dialog(this);
 
-        DialogQuizCompleteBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_complete);
-        view.setRightAns(noOfRightAns);
-        view.setWrongAns((quizDetails.size() - noOfRightAns));
-        view.setRemainingTime(getString(R.string.result_time));
-        view.tvOk.setOnClickListener(v -> {
+        DialogQuizCompleteBinding dialogBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_complete);
+        dialogBinding.setRightAns(noOfRightAns);
+        dialogBinding.setWrongAns((quizDetails.size() - noOfRightAns));
+        dialogBinding.setRemainingTime(getString(R.string.result_time));
+        dialogBinding.tvOk.setOnClickListener(v -> {
             dialog.dismiss();
             onBackPressed();
         });
 
-        dialog.setContentView(view.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         try {
             dialog.show();
         } catch (Exception e) {
@@ -160,13 +160,13 @@ public class QuizActivity extends BaseActivity {
 
     private void useChancePopUp() {
         Dialog dialog = new Dialog(this);
-        DialogCommonBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
-        view.tvTitle.setText(R.string.oppps);
+        DialogCommonBinding dialogBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+        dialogBinding.tvTitle.setText(R.string.oppps);
 
-        view.tvMessage.setText(Html.fromHtml("You selected wrong option. Do you want to take another chance?"));
+        dialogBinding.tvMessage.setText(Html.fromHtml("You selected wrong option. Do you want to take another chance?"));
 
-        view.tvCancel.setVisibility(View.VISIBLE);
-        view.tvCancel.setOnClickListener(v -> {
+        dialogBinding.tvCancel.setVisibility(View.VISIBLE);
+        dialogBinding.tvCancel.setOnClickListener(v -> {
             quizOptionAdapter.notifyDataSetChanged();
             timeHandler.removeCallbacks(timeRunnable);
             endTime = getMilliSecond();
@@ -175,7 +175,7 @@ public class QuizActivity extends BaseActivity {
             dialog.dismiss();
         });
 
-        view.tvOk.setOnClickListener(v -> {
+        dialogBinding.tvOk.setOnClickListener(v -> {
             timeHandler.removeCallbacks(timeRunnable);
             showRewardedAds(isLoaded -> {
                 try {
@@ -188,7 +188,7 @@ public class QuizActivity extends BaseActivity {
             });
         });
 
-        dialog.setContentView(view.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.show();
     }
     //endregion

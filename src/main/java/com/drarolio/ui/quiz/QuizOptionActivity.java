@@ -133,16 +133,16 @@ public class QuizOptionActivity extends BaseActivity {
 
     private void showFinalResultPopUp() {
         Dialog dialog = new Dialog(QuizOptionActivity.this);
-        DialogQuizCompleteBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_complete);
-        view.setRightAns(quizResultModel.correctAnswer);
-        view.setWrongAns((quizResultModel.total - quizResultModel.correctAnswer));
-        view.setRemainingTime(getRemainingTime());
-        view.setCurrentRank(String.valueOf(quizResultModel.userPos));
-        view.tvOk.setOnClickListener(v -> {
+        DialogQuizCompleteBinding dialogBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_complete);
+        dialogBinding.setRightAns(quizResultModel.correctAnswer);
+        dialogBinding.setWrongAns((quizResultModel.total - quizResultModel.correctAnswer));
+        dialogBinding.setRemainingTime(getRemainingTime());
+        dialogBinding.setCurrentRank(String.valueOf(quizResultModel.userPos));
+        dialogBinding.tvOk.setOnClickListener(v -> {
             dialog.dismiss();
         });
 
-        dialog.setContentView(view.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.show();
     }
 
@@ -198,20 +198,20 @@ public class QuizOptionActivity extends BaseActivity {
     @Override
     protected void showPopUpWithCancelButton(String title, String description, boolean isExit, boolean... cancelVisibility) {
         Dialog dialog = new Dialog(QuizOptionActivity.this);
-        DialogCommonBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
-        view.tvTitle.setText(title);
-        view.tvMessage.setText(Html.fromHtml(description));
+        DialogCommonBinding dialogBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
+        dialogBinding.tvTitle.setText(title);
+        dialogBinding.tvMessage.setText(Html.fromHtml(description));
         if (AppGlobal.isEmpty(description)) {
-            view.tvMessage.setVisibility(View.GONE);
+            dialogBinding.tvMessage.setVisibility(View.GONE);
         }
 
         if (isExit) {
-            view.tvCancel.setVisibility(View.VISIBLE);
+            dialogBinding.tvCancel.setVisibility(View.VISIBLE);
         } else {
-            view.tvCancel.setVisibility(View.GONE);
+            dialogBinding.tvCancel.setVisibility(View.GONE);
         }
 
-        view.tvOk.setOnClickListener(v -> {
+        dialogBinding.tvOk.setOnClickListener(v -> {
             dialog.dismiss();
 
             if (quizInnerDataModel != null) {
@@ -219,11 +219,11 @@ public class QuizOptionActivity extends BaseActivity {
             }
         });
 
-        view.tvCancel.setOnClickListener(v ->
+        dialogBinding.tvCancel.setOnClickListener(v ->
         {
             dialog.dismiss();
         });
-        dialog.setContentView(view.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.show();
     }
     //endregion
@@ -231,17 +231,17 @@ public class QuizOptionActivity extends BaseActivity {
     //region select language popup
     protected void showSelectLanguagePopUp() {
         Dialog dialog = new Dialog(QuizOptionActivity.this);
-        DialogQuizLanguageBinding view = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_language);
+        DialogQuizLanguageBinding dialogBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_language);
 
-        view.tvOk.setOnClickListener(v -> {
-            int selectedId = view.rgLang.getCheckedRadioButtonId();
-            View radioButton = view.getRoot().findViewById(selectedId);
+        dialogBinding.tvOk.setOnClickListener(v -> {
+            int selectedId = dialogBinding.rgLang.getCheckedRadioButtonId();
+            View radioButton = dialogBinding.getRoot().findViewById(selectedId);
             String langType = radioButton.getTag().toString();
             dialog.dismiss();
             GetRewardActivity.startActivity(QuizOptionActivity.this, quizDataModel, true, langType);
         });
 
-        dialog.setContentView(view.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.show();
     }
     //endregion
