@@ -108,10 +108,10 @@ public class QuizActivity extends BaseActivity {
         Dialog dialog = new Dialog(this);
         DialogQuizAnsBinding dialogBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_quiz_ans);
         dialogBinding.setIsRight(isCorrect);
-        int second = (int) (TimeUnit.MILLISECONDS.toSeconds(time) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(time)));
-        int minuta = (int) (time - TimeUnit.SECONDS.toMillis(TimeUnit.MILLISECONDS.toSeconds(time)));
+        int seconds = (int) (TimeUnit.MILLISECONDS.toSeconds(time) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(time)));
+        int millis = (int) (time - TimeUnit.SECONDS.toMillis(TimeUnit.MILLISECONDS.toSeconds(time)));
 
-        dialogBinding.setSeconds(String.format(Locale.ENGLISH, "%02d.%02d", second, minuta / 10));
+        dialogBinding.setSeconds(String.format(Locale.ENGLISH, "%02d.%02d", seconds, millis / 10));
         dialogBinding.tvOk.setOnClickListener(v -> {
             if (qNo == quizDetails.size() - 1) {
                 showRewardedAds2(isLoaded -> {

@@ -147,13 +147,13 @@ public class QuizOptionActivity extends BaseActivity {
     }
 
     private String getRemainingTime() {
-        int minuta = (int) (quizResultModel.remainingResultTime / (1000 * 60) % 60);
-        int ura = (int) (quizResultModel.remainingResultTime / (1000 * 60 * 60) % 24);
+        int minutes = (int) (quizResultModel.remainingResultTime / (1000 * 60) % 60);
+        int hours = (int) (quizResultModel.remainingResultTime / (1000 * 60 * 60) % 24);
 
-        if (ura > 0) {
-            return String.format(Locale.ENGLISH, "%02d Hours and %02d Minutes", ura, minuta);
+        if (hours > 0) {
+            return String.format(Locale.ENGLISH, "%02d Hours and %02d Minutes", hours, minutes);
         } else {
-            return String.format(Locale.ENGLISH, "%02d Minutes", minuta);
+            return String.format(Locale.ENGLISH, "%02d Minutes", minutes);
         }
     }
 
