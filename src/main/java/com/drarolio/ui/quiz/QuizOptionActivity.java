@@ -196,7 +196,7 @@ public class QuizOptionActivity extends BaseActivity {
     }
 
     @Override
-    protected void showPopUpWithCancelButton(String title, String description, boolean isExit, boolean... cancelVisibility) {
+    protected void showPopUpWithCancelButton(String title, String description, boolean doShowCancel, boolean... needFinish) {
         Dialog dialog = new Dialog(QuizOptionActivity.this);
         DialogCommonBinding dialogBinding = setWindowConfigOfDialog(dialog, R.layout.dialog_common);
         dialogBinding.tvTitle.setText(title);
@@ -205,7 +205,7 @@ public class QuizOptionActivity extends BaseActivity {
             dialogBinding.tvMessage.setVisibility(View.GONE);
         }
 
-        if (isExit) {
+        if (doShowCancel) {
             dialogBinding.tvCancel.setVisibility(View.VISIBLE);
         } else {
             dialogBinding.tvCancel.setVisibility(View.GONE);
