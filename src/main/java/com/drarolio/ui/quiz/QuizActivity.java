@@ -194,14 +194,14 @@ public class QuizActivity extends BaseActivity {
     //endregion
 
     //region Set Quiz Result
-    private void setQuizResult(boolean hideKeys) {
+    private void setQuizResult(boolean zeroScore) {
         try {
             HashMap<String, Object> map = new HashMap<>();
             map.put(getString(R.string.param_quiz_id), quizInnerDataModel.id);
             map.put(getString(R.string.param_total), quizDetails.size());
-            map.put(getString(R.string.param_correct_answer), hideKeys ? 0 : noOfRightAns);
-            map.put(getString(R.string.param_time), hideKeys ? 0 : totalTime);
-            map.put(getString(R.string.param_time), hideKeys ? 0 : totalTime);
+            map.put(getString(R.string.param_correct_answer), zeroScore ? 0 : noOfRightAns);
+            map.put(getString(R.string.param_time), zeroScore ? 0 : totalTime);
+            map.put(getString(R.string.param_time), zeroScore ? 0 : totalTime);
             map.put(getString(R.string.param_lang_type), langType);
             map.put(getString(R.string.param_winmap), new Gson().toJson(encrypter.encrypt(getWinMap())));
 
