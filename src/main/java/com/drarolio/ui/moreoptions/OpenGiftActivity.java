@@ -76,9 +76,9 @@ public class OpenGiftActivity extends BaseActivity {
         if (super.onStatusFalse(resp)) return;
         try {
             Debug.e("HouerlyRewardsData", encrypter.decrypt(resp.data));
-            Type listType = new TypeToken<HourlyRewardModel>() {
+            Type type = new TypeToken<HourlyRewardModel>() {
             }.getType();
-            hourlyRewards = new Gson().fromJson(encrypter.decrypt(resp.data), listType);
+            hourlyRewards = new Gson().fromJson(encrypter.decrypt(resp.data), type);
             if (hourlyRewards.coin>0) {
                 appPreferences.addPoint(hourlyRewards.coin, false);
                 showPopUp(getString(R.string.congratulation), getString(R.string.opengift, hourlyRewards.coin,getString(R.string.coinhourly)), getString(R.string.ok));

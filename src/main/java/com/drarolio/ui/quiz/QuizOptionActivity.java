@@ -76,10 +76,10 @@ public class QuizOptionActivity extends BaseActivity {
 
         try {
             Debug.e("getQuizdata ==>", encrypter.decrypt(commonResp.data));
-            Type listType = new TypeToken<QuizDataModel>() {
+            Type type = new TypeToken<QuizDataModel>() {
             }.getType();
             try {
-                quizDataModel = new Gson().fromJson(encrypter.decrypt(commonResp.data), listType);
+                quizDataModel = new Gson().fromJson(encrypter.decrypt(commonResp.data), type);
                 if (quizDataModel.quiz != null) {
                     quizInnerDataModel = quizDataModel.quiz;
                 }
@@ -107,10 +107,10 @@ public class QuizOptionActivity extends BaseActivity {
 
         try {
             Debug.e("getQuizdata ==>", encrypter.decrypt(commonResp.data));
-            Type listType = new TypeToken<QuizDataModel>() {
+            Type type = new TypeToken<QuizDataModel>() {
             }.getType();
             try {
-                quizDataModel = new Gson().fromJson(encrypter.decrypt(commonResp.data), listType);
+                quizDataModel = new Gson().fromJson(encrypter.decrypt(commonResp.data), type);
                 if (quizDataModel.quiz != null) {
                     quizInnerDataModel = quizDataModel.quiz;
                 }
@@ -173,10 +173,10 @@ public class QuizOptionActivity extends BaseActivity {
 
         try {
             Debug.e("getQuizResultdata ==>", encrypter.decrypt(commonResp.data));
-            Type listType = new TypeToken<QuizResultModel>() {
+            Type type = new TypeToken<QuizResultModel>() {
             }.getType();
             try {
-                quizResultModel = new Gson().fromJson(encrypter.decrypt(commonResp.data), listType);
+                quizResultModel = new Gson().fromJson(encrypter.decrypt(commonResp.data), type);
                 if (quizResultModel.status == 1) {
                     QuizResultActivity.startActivity(QuizOptionActivity.this, quizResultModel);
                 } else {
