@@ -489,7 +489,7 @@ public class SpinPointActivity extends BaseActivity {
             loadNativeAd_spin(SpinPointActivity.this, fl_ad,frm_loading);
 
         } else {
-            mintregal_native_spin(SpinPointActivity.this, fl_ad,frm_loading);
+            mintegral_native_spin(SpinPointActivity.this, fl_ad,frm_loading);
         }
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -537,7 +537,7 @@ public class SpinPointActivity extends BaseActivity {
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
                 if (isFallback.length == 0)
-                    mintregal_native_spin(activity, fl_ad,frm_loading, true);
+                    mintegral_native_spin(activity, fl_ad,frm_loading, true);
                 Log.d("fb_native", "onError " + adError.getErrorCode() + "  " + adError.getErrorMessage());
                 Debug.e("FB native", "onError " + adError.getErrorCode() + "  " + adError.getErrorMessage());
             }
@@ -620,7 +620,7 @@ public class SpinPointActivity extends BaseActivity {
      */
     MtgNativeHandler mNativeHandle;
 
-    private void mintregal_native_spin(final Activity activity, FrameLayout fl_ad,FrameLayout frm_loading, boolean... isFallback) {
+    private void mintegral_native_spin(final Activity activity, FrameLayout fl_ad,FrameLayout frm_loading, boolean... isFallback) {
         Log.e("pro_native", "on loading---");
         Map<String, Object> properties = MtgNativeHandler.getNativeProperties(getString(R.string.mintegral_native_id));
         properties.put("ad_num", "0");
