@@ -19,12 +19,12 @@ public class WinAlgorithm {
   /**
    * Returns a shuffled map from position to coin index, with picks bounded by the wCoin budget.
    */
-  public SparseIntArray getWinMap(int wCoin,int furyMax,boolean isChance){
+  public SparseIntArray getWinMap(int wCoin,int maxSecondLargestPicks,boolean isChance){
     List<Integer> list=new ArrayList<Integer>();
     if(coin.length>2) {
-      // Up to furyMax picks use the second-largest coin while the budget covers it; for example,
+      // Up to maxSecondLargestPicks picks use the second-largest coin while the budget covers it; for example,
       // 1200 with 500 gives two picks and leaves 200.
-      for (int i = 0; i < furyMax; i++) {
+      for (int i = 0; i < maxSecondLargestPicks; i++) {
         if (wCoin - coin[coin.length - 2] < 0)
           break;
         list.add(coin.length - 2);
