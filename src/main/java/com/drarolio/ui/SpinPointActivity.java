@@ -474,11 +474,11 @@ public class SpinPointActivity extends BaseActivity {
         dialog.setContentView(view);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        TextView noteTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-        TextView noteMessage = (TextView) dialog.findViewById(R.id.tvMessage);
-        FrameLayout frm_loading = (FrameLayout) dialog.findViewById(R.id.frm_loading);
-        FrameLayout fl_ad = (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder);
-        ImageView close = (ImageView) dialog.findViewById(R.id.close);
+        TextView noteTitle = dialog.findViewById(R.id.tvTitle);
+        TextView noteMessage = dialog.findViewById(R.id.tvMessage);
+        FrameLayout frm_loading = dialog.findViewById(R.id.frm_loading);
+        FrameLayout fl_ad = dialog.findViewById(R.id.fl_adplaceholder);
+        ImageView close = dialog.findViewById(R.id.close);
         noteTitle.setText(title);
         noteMessage.setText(message);
         if (AppGlobal.isEmpty(message)) {
@@ -635,9 +635,9 @@ public class SpinPointActivity extends BaseActivity {
                     View rootView = LayoutInflater.from(activity).inflate(R.layout.mintegral_native_ad, null);
                     fl_ad.addView(rootView);
 
-                    final ImageView iv = (ImageView) rootView.findViewById(R.id.mintegral_demo_iv_image);
-                    MTGMediaView mintegration_mediaview = (MTGMediaView) rootView.findViewById(R.id.mintegral_mediaview);
-                    MTGAdChoice mintegration_adchosee = (MTGAdChoice) rootView.findViewById(R.id.mintegral_mediaview_adchoice);
+                    final ImageView iv = rootView.findViewById(R.id.mintegral_demo_iv_image);
+                    MTGMediaView mintegration_mediaview = rootView.findViewById(R.id.mintegral_mediaview);
+                    MTGAdChoice mintegration_adchosee = rootView.findViewById(R.id.mintegral_mediaview_adchoice);
                     mintegration_adchosee.setCampaign(campaign);
                     mintegration_mediaview.setNativeAd(campaign);
                     if (!TextUtils.isEmpty(campaign.getImageUrl())) {
@@ -650,13 +650,13 @@ public class SpinPointActivity extends BaseActivity {
                         }.execute();
                     }
 
-                    RatingBar ratingBar = (RatingBar) rootView.findViewById(R.id.mint_appinstall_stars);
+                    RatingBar ratingBar = rootView.findViewById(R.id.mint_appinstall_stars);
                     float ratNum = (float) campaign.getRating();
                     ratingBar.setRating(ratNum);
-                    TextView tv = (TextView) rootView.findViewById(R.id.call_to_action);
+                    TextView tv = rootView.findViewById(R.id.call_to_action);
                     tv.setText(campaign.getAdCall());
-                    TextView tv_appname = (TextView) rootView.findViewById(R.id.movbista_demo_bt_app_name);
-                    TextView tv_appdesc = (TextView) rootView.findViewById(R.id.movbista_demo_bt_app_decs);
+                    TextView tv_appname = rootView.findViewById(R.id.movbista_demo_bt_app_name);
+                    TextView tv_appdesc = rootView.findViewById(R.id.movbista_demo_bt_app_decs);
                     tv_appname.setText(campaign.getAppName());
                     tv_appdesc.setText(campaign.getAppDesc());
                     List<View> clickViews = new ArrayList<>();
