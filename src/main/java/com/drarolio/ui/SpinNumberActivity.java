@@ -187,10 +187,10 @@ public class SpinNumberActivity extends BaseActivity {
         binding.lwv.setWheelRotationNo(NO_OF_ROTATION);
         binding.lwv.setWinArray(appPreferences.getWinHash());
         binding.lwv.setCurrentLvl(appPreferences.getWinLevel());
-        binding.lwv.setLuckyWheelReachTheTarget((position, value, canRoll, fixedCoinSpin) -> {
-            if (canRoll) {
+        binding.lwv.setLuckyWheelReachTheTarget((position, value, isLive, isFixedWin) -> {
+            if (isLive) {
                 win_value = value;
-                if (fixedCoinSpin) {
+                if (isFixedWin) {
                     binding.lwv.setIsLive_1(false);
                     NoteDialog(getString(R.string.note), spin_msg, getString(R.string.ok));
                 } else {
@@ -203,7 +203,7 @@ public class SpinNumberActivity extends BaseActivity {
             binding.rvNumber.setEnabled(true);
             binding.toolbar.ivBack.setClickable(true);
         });                        // called after wheel rotation completes
-        binding.lwv.setLuckyWheelStart((live) -> {
+        binding.lwv.setLuckyWheelStart(isLive -> {
             Debug.e("selected no", "selected no +===> " + pickerLayoutManager.getSelectedNoPos() % (data.size()));
             if (pickerLayoutManager.getSelectedNoPos() % (data.size()) < 0) {
                 showPopUp(getString(R.string.select_number), getString(R.string.select_number_msg), getString(R.string.ok));
@@ -246,7 +246,7 @@ public class SpinNumberActivity extends BaseActivity {
                 binding.rvNumber.setEnabled(false);
                 binding.toolbar.ivBack.setClickable(false);
                 binding.tvSpin.setText(String.format(" %s ", String.valueOf(appPreferences.removeSpin())));
-                if (live)
+                if (isLive)
                     appPreferences.addSpin();
             } catch (NullPointerException e) {
 

@@ -197,10 +197,10 @@ public class SpinPointActivity extends BaseActivity {
         /*
         To know if our Wheel reach the Target
          */
-        binding.lwvPoint.setLuckyWheelReachTheTarget((position, value, canRoll, fixedCoinSpin) -> {
-            if (canRoll) { //if the wheel was live when it stopped then do :)
+        binding.lwvPoint.setLuckyWheelReachTheTarget((position, value, isLive, isFixedWin) -> {
+            if (isLive) { // the wheel was live when it stopped
                 win_value = value;
-                if (fixedCoinSpin) {
+                if (isFixedWin) {
                     binding.lwvPoint.setIsLive_point(false);
                     if (value != 1000) {
                         appPreferences.addPoint(value);
@@ -238,7 +238,7 @@ public class SpinPointActivity extends BaseActivity {
         if (the wheel can start to rotate and reach its target)
             then what to do;
          */
-        binding.lwvPoint.setLuckyWheelStart(live -> {
+        binding.lwvPoint.setLuckyWheelStart(isLive -> {
             AppGlobal.spin_poin_count++;
             appPreferences.setSpin_point_count(AppGlobal.spin_poin_count);
             Log.d("spin_count", "count = " + appPreferences.getSpin_point_count());
@@ -268,7 +268,7 @@ public class SpinPointActivity extends BaseActivity {
             // To prevent for Exit the activity during spin results
             binding.toolbar.ivBack.setClickable(false);
             binding.tvSpin.setText(String.format(" %s ", String.valueOf(appPreferences.removeSpinPointSpinner())));
-            if (live) {
+            if (isLive) {
                 appPreferences.addSpinPointSpinner();
             }
             return appPreferences.getCurrentSpinNoPointSpinner();
